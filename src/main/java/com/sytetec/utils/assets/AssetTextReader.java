@@ -1,0 +1,36 @@
+package com.sytetec.utils.assets;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+public class AssetTextReader {
+
+
+    /**
+     * Returns the asset's lines joined with no separator, so line breaks are lost. On an
+     * IOException it returns whatever was read before, possibly nothing.
+     */
+    public static String readAsset(Context context,String fileName) {
+        StringBuilder mStringB = new StringBuilder();
+        try {
+            AssetManager am = context.getAssets();
+            BufferedReader mBr = new BufferedReader(new InputStreamReader(am.open(fileName)));
+
+            String ret = "";
+            while ((ret = mBr.readLine()) != null) {
+                mStringB.append(ret);
+            }
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+
+        return mStringB.toString();
+    }
+
+}

@@ -1,0 +1,106 @@
+package com.sytetec.vddist.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.aa;
+import android.support.v4.app.ag;
+import android.support.v4.app.t;
+
+import com.sytetec.vddist.ui.fragments.HomeFragment;
+import com.sytetec.vddist.ui.fragments.ItemListFragment;
+import com.sytetec.vddist.ui.fragments.ProfileFragment;
+
+import java.util.List;
+
+/**
+ * Serves three fixed pages: 0 home, 1 item list, 2 profile. Any other position falls back to home.
+ */
+public class MainPagerAdapter extends aa {
+
+    HomeFragment firstPage;
+    ProfileFragment thirdPage;
+    ItemListFragment secondPage;
+
+
+    public MainPagerAdapter(t fm) {
+        super(fm);
+        ag ft = fm.a();
+        // reuse fragments the manager still holds
+        List<Fragment> fragments = fm.c();
+        // The getters return fragments the manager already holds instead of new instances. If
+        // several share a type, the last one listed wins.
+        if (fragments != null) {
+            for (Fragment frag : fragments) {
+                if (frag != null) {
+                    if (frag instanceof HomeFragment)
+                        firstPage = (HomeFragment) frag;
+                    else if (frag instanceof ProfileFragment)
+                        thirdPage = (ProfileFragment) frag;
+                    else if (frag instanceof ItemListFragment)
+                        secondPage = (ItemListFragment) frag;
+                }
+            }
+        }
+        ft.b();
+        fm.b();
+    }
+
+    @Override
+    public Fragment a(int position) {
+        Fragment fragment;
+        switch (position) {
+            case 2:
+                fragment = getThirdPage();
+                break;
+            case 1:
+                fragment = getSecondPage();
+                break;
+            default:
+                fragment = getFirstPage();
+                break;
+        }
+        return fragment;
+    }
+
+    /**
+     * Created lazily. The same instance is returned until release().
+     */
+    public HomeFragment getFirstPage() {
+        if (firstPage == null) {
+            firstPage = new HomeFragment();
+        }
+        return firstPage;
+    }
+
+    public ItemListFragment getSecondPage() {
+        if (secondPage == null) {
+            secondPage = new ItemListFragment();
+        }
+        return secondPage;
+    }
+
+    public ProfileFragment getThirdPage() {
+        if (thirdPage == null) {
+            thirdPage = new ProfileFragment();
+        }
+        return thirdPage;
+    }
+
+    /**
+     * Refreshes the list page if it exists, then drops all three, so the getters build new
+     * fragments next time.
+     */
+    public void release(){
+        if (secondPage != null){
+            secondPage.refresh();
+        }
+        thirdPage = null;
+        secondPage = null;
+        firstPage = null;
+    }
+
+    @Override
+    public int getCount() {
+        // Must match the cases in a(int).
+        return 3;
+    }
+}

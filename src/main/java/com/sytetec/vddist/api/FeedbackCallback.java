@@ -1,0 +1,43 @@
+package com.sytetec.vddist.api;
+
+import org.json.JSONObject;
+
+import com.sytetec.tools.rest.RequestCallback;
+import com.sytetec.tools.rest.ResultCallback;
+
+class FeedbackCallback implements RequestCallback {
+	final ApiClient client;
+	private final ResultCallback callback;
+
+	FeedbackCallback(ApiClient client, ResultCallback callback) {
+		this.client = client;
+		this.callback = callback;
+	}
+
+	@Override
+	public void onSuccess(Object response) {
+		handleFeedback((JSONObject) response);
+	}
+
+	public void handleFeedback(JSONObject result) {
+		if (!client.deliverObjectIfOk(result, callback)) {
+			if (result != null) {
+				client.deliverError(result.toString(), callback);
+			}
+		}
+	}
+
+	@Override
+	public void onCache(Object response) {
+		handleCache((JSONObject) response);
+	}
+
+	public void handleCache(JSONObject result) {
+	}
+
+	@Override
+	public void onError(String message) {
+		client.deliverError(message, callback);
+	}
+
+}

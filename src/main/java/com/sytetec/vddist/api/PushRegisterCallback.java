@@ -1,0 +1,41 @@
+package com.sytetec.vddist.api;
+
+import org.json.JSONObject;
+
+import com.sytetec.tools.rest.RequestCallback;
+import com.sytetec.tools.rest.ResultCallback;
+
+class PushRegisterCallback implements RequestCallback {
+	final ApiClient client;
+	private final ResultCallback callback;
+
+	PushRegisterCallback(ApiClient client, ResultCallback callback) {
+		this.client = client;
+		this.callback = callback;
+	}
+
+	@Override
+	public void onSuccess(Object response) {
+		handlePushRegister((JSONObject) response);
+	}
+
+	public void handlePushRegister(JSONObject result) {
+		if (result != null) {
+			client.deliverObject(result, callback);
+		}
+	}
+
+	@Override
+	public void onCache(Object response) {
+		handleCache((JSONObject) response);
+	}
+
+	public void handleCache(JSONObject result) {
+	}
+
+	@Override
+	public void onError(String message) {
+		client.deliverError(message, callback);
+	}
+
+}

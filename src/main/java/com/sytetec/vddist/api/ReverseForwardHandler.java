@@ -1,0 +1,51 @@
+package com.sytetec.vddist.api;
+
+import org.json.JSONObject;
+
+import com.sytetec.tools.rest.RequestCallback;
+import com.sytetec.tools.rest.ResultCallback;
+
+/**
+ * Delivers fresh and cached replies as objects through deliverObjectIfOk, and request errors
+ * through deliverError. Null replies are dropped.
+ */
+class ReverseForwardHandler implements RequestCallback {
+    final ApiClient owner;
+
+    private final ResultCallback callback;
+
+    ReverseForwardHandler(ApiClient owner, ResultCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        forwardReverse((JSONObject) result);
+    }
+
+    @Override
+    public void onError(String errorMsg) {
+        owner.deliverError(errorMsg, callback);
+    }
+
+    public void forwardReverse(JSONObject result) {
+        if (result != null) {
+            owner.deliverObjectIfOk(result, callback);
+        }
+    }
+
+    @Override
+    public void onCache(Object result) {
+        forwardReverseAlt((JSONObject) result);
+    }
+
+    /**
+     * Same handling as forwardReverse, so cached data reaches the callback the same way.
+     */
+    public void forwardReverseAlt(JSONObject result) {
+        if (result != null) {
+            owner.deliverObjectIfOk(result, callback);
+        }
+    }
+}

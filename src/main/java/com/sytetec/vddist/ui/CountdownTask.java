@@ -1,0 +1,37 @@
+package com.sytetec.vddist.ui;
+
+import android.widget.TextView;
+
+import com.sytetec.vddist.R;
+
+/**
+ * Updates the send-code label with the seconds remaining until it is enabled again.
+ */
+class CountdownTask implements Runnable {
+    
+    final Register register;
+    
+    CountdownTask(Register register){
+        this.register = register;
+    }
+
+    @Override
+    public void run() {
+        // seconds left of the 60-second wait before a new code may be requested
+        long l=(60000-(System.currentTimeMillis()-register.lastCodeTime))/1000;
+        // Long division truncates toward zero. Elapsed 45,300 ms gives 14, and elapsed 60,500
+        // gives 0, so re-enabling waits until after 61 s.
+        if(l<0){
+            ((TextView)register.sendCodeRow.findViewById(R.id.item_label)).setText(register.getString(R.string.register_send_label));
+            register.sendCodeRow.setEnabled(true);
+        }else{
+            ((TextView)register.sendCodeRow.findViewById(R.id.item_label)).setText(register.getString(R.string.register_resend_label,String.valueOf(l)));
+            if(!register.isFinishing()){
+                // Reposts every 500 ms so the label changes at least once per second. It stops
+                // once the activity is finishing.
+                register.mainHandler3.postDelayed(this, 500);
+            }
+        }
+    }
+
+}

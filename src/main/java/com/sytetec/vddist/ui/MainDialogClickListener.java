@@ -1,0 +1,27 @@
+package com.sytetec.vddist.ui;
+
+import android.content.DialogInterface;
+
+import com.sytetec.core.UserManager;
+
+/**
+ * Confirms logout and returns the user to the home tab.
+ */
+class MainDialogClickListener implements DialogInterface.OnClickListener {
+
+    final Main main;
+    
+    MainDialogClickListener(Main main){
+        this.main = main;
+    }
+    
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        UserManager.getInstance().logout();
+        // The switch comes before the refresh, so the refresh hits whichever page is current after
+        // it.
+        main.tabBar.setItemPosition(MainTab.HOME);
+        main.pagerAdapter.getCurrentPage().refresh();
+    }
+
+}

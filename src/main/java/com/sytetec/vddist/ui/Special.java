@@ -1,0 +1,230 @@
+package com.sytetec.vddist.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RadioButton;
+
+import com.sytetec.vddist.R;
+import com.sytetec.vddist.adapter.CommodityListAdapter;
+import com.sytetec.vddist.adapter.CommodityPairAdapter;
+import com.sytetec.vddist.adapter.OnItemSelectedListener;
+import com.sytetec.vddist.api.AnalyticsManager;
+import com.sytetec.vddist.api.ApiClient;
+import com.sytetec.widget.simplepullview.SimplePullView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class Special extends BaseShareActivity implements View.OnClickListener,
+		AdapterView.OnItemClickListener, OnItemSelectedListener, SimplePullView.OnRefreshListioner {
+	SimplePullView pullView;
+	ListView listView;
+	CommodityListAdapter listAdapter;
+	CommodityPairAdapter tableAdapter;
+	List items;
+	View hintView, allTabView, firstTabView, secondTabView;
+	ImageView toggleButton;
+	RadioButton allRadio, firstRadio, secondRadio;
+	int sortMode, pageNumber;
+	String specialId;
+
+	boolean started;
+
+	void loadSpecial(int page, int mode) {
+		if (!TextUtils.isEmpty(specialId)) {
+			sortMode = mode;
+			showProgress();
+			ApiClient.getInstance().loadItemsBySpecial(page, specialId, mode,
+					new SpecialListCallback(this, mode, page));
+		}
+	}
+
+	@Override
+	void shareToPlatform(Object m, String plat) {
+		Object o = shareHelper.getData();
+		if (o != null && o instanceof JSONObject) {
+			shareLink(plat, (JSONObject) o);
+		}
+	}
+
+	void loadSpecialInfo() {
+		if (!TextUtils.isEmpty(specialId)) {
+			ApiClient.getInstance().loadSpecial(specialId,
+					new SpecialTitleCallback(this));
+		}
+	}
+
+	void toggleLayout() {
+		toggleButton.setSelected(!toggleButton.isSelected());
+		if (toggleButton.isSelected()) {
+			AnalyticsManager.getInstance().onStyleChange("table");
+			listView.setAdapter(tableAdapter);
+		} else {
+			AnalyticsManager.getInstance().onStyleChange("list");
+			listView.setAdapter(listAdapter);
+		}
+	}
+
+	void refreshList() {
+		if (toggleButton.isSelected()) {
+			tableAdapter.notifyDataSetChanged();
+		} else {
+			listAdapter.notifyDataSetChanged();
+		}
+	}
+
+	void setTab(int mode) {
+		switch (mode) {
+		case 0:
+			allRadio.setChecked(true);
+			firstRadio.setChecked(false);
+			secondRadio.setChecked(false);
+			break;
+		case 1:
+			allRadio.setChecked(false);
+			firstRadio.setChecked(true);
+			firstRadio.setSelected(true);
+			secondRadio.setChecked(false);
+			break;
+		case 2:
+			allRadio.setChecked(false);
+			firstRadio.setChecked(true);
+			firstRadio.setSelected(false);
+			secondRadio.setChecked(false);
+			break;
+		case 3:
+			allRadio.setChecked(false);
+			firstRadio.setChecked(false);
+			secondRadio.setChecked(true);
+			secondRadio.setSelected(true);
+			break;
+		case 4:
+			allRadio.setChecked(false);
+			firstRadio.setChecked(false);
+			secondRadio.setChecked(true);
+			secondRadio.setSelected(false);
+			break;
+		}
+		loadSpecial(1, mode);
+	}
+
+	@Override
+	public void onItemSelected(JSONObject json) {
+		startShare(json);
+		return;
+	}
+
+	@Override
+	public void onLoadMore() {
+		if (!TextUtils.isEmpty(specialId)) {
+			loadSpecial(pageNumber, sortMode);
+		} else {
+			pullView.onLoadMoreComplete();
+		}
+	}
+
+	@Override
+	public void onRefresh() {
+		if (!TextUtils.isEmpty(specialId)) {
+			loadSpecial(1, sortMode);
+		} else {
+			pullView.onRefreshComplete();
+		}
+	}
+
+	@Override
+	View getShareView() {
+		return listView;
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.special);
+		// + find view
+		allTabView = findViewById(R.id.view_tab_all);
+		firstTabView = findViewById(R.id.view_tab_first);
+		secondTabView = findViewById(R.id.view_tab_second);
+		allRadio = (RadioButton) findViewById(R.id.view_tab_all_radio);
+		firstRadio = (RadioButton) findViewById(R.id.view_tab_first_radio);
+		secondRadio = (RadioButton) findViewById(R.id.view_tab_second_radio);
+		toggleButton = (ImageView) findViewById(R.id.view_tab_more);
+		pullView = (SimplePullView) findViewById(R.id.listview_pull);
+		listView = (ListView) findViewById(R.id.listview);
+		hintView = findViewById(R.id.view_hint_list);
+		items = new ArrayList();
+		listAdapter = new CommodityListAdapter(this, items);
+		tableAdapter = new CommodityPairAdapter(this, items);
+		listAdapter.setListener(this);
+		tableAdapter.setListener(this);
+		listView.setAdapter(listAdapter);
+		allRadio.setChecked(true);
+		firstRadio.setChecked(false);
+		secondRadio.setChecked(false);
+		pullView.setRefreshListioner(this);
+		// + register listener
+		allTabView.setOnClickListener(this);
+		firstTabView.setOnClickListener(this);
+		secondTabView.setOnClickListener(this);
+		toggleButton.setOnClickListener(this);
+		listView.setOnItemClickListener(this);
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (!started) {
+			started = true;
+			setBackVisible(true);
+			Intent i = getIntent();
+			specialId = i.getStringExtra("specialId");
+			if (!TextUtils.isEmpty(specialId)) {
+				loadSpecialInfo();
+				loadSpecial(1, sortMode);
+			}
+		}
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (v.getId() == allTabView.getId()) {
+			if (sortMode != 0) {
+				sortMode = 0;
+				setTab(sortMode);
+			}
+		} else if (v.getId() == firstTabView.getId()) {
+			if (sortMode == 1) {
+				sortMode = 2;
+			} else {
+				sortMode = 1;
+			}
+			setTab(sortMode);
+		} else if (v.getId() == secondTabView.getId()) {
+			if (sortMode == 3) {
+				sortMode = 4;
+			} else {
+				sortMode = 3;
+			}
+			setTab(sortMode);
+		} else if (v.getId() == toggleButton.getId()) {
+			toggleLayout();
+		}
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
+		AnalyticsManager.getInstance().onDetail("search");
+		JSONObject json = (JSONObject) items.get(pos);
+		Intent intent = new Intent();
+		intent.setClass(this, Commodity.class);
+		intent.putExtra("item", json.toString());
+		startActivity(intent);
+	}
+}

@@ -1,0 +1,4 @@
+package com.sytetec.vddist.ui;
+
+public class Test {
+}
