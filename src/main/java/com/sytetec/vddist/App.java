@@ -2,7 +2,8 @@ package com.sytetec.vddist;
 
 import android.app.Application;
 
-import com.a.a.a_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.sytetec.core.SdkConfig;
 import com.sytetec.vddist.api.ScreenScaler;
 import com.sytetec.vddist.api.ShareManager;
@@ -15,7 +16,7 @@ public class App extends Application {
         instance = this;
 
         ScreenScaler.getInstance().init(getApplicationContext());
-		a_2.a().a(getApplicationContext(),false);
+		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
 		SdkConfig.getInstance().init(getApplicationContext(),"vddist.db", 1);
 		SdkConfig.getInstance().setDebugMode(false);
 		ShareManager.getInstance().init(getApplicationContext());

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.a.a.a_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.sytetec.vddist.R;
 import com.sytetec.vddist.api.ScreenScaler;
 
@@ -39,7 +39,7 @@ class BannerViewHolder implements View.OnClickListener {
         try {
             String imageUrl = banner.getString("image");
             String url = banner.getString("url");
-            a_2.a().a(imageUrl, image);
+            ImageLoader.getInstance().displayImage(imageUrl, image);
             // The url is kept in the view tag, and onClick reads it back.
             image.setTag(url);
             image.setOnClickListener(this);

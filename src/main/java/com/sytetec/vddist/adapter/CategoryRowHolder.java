@@ -7,7 +7,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.a_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.sytetec.vddist.R;
 
 import org.json.JSONException;
@@ -63,7 +63,7 @@ class CategoryRowHolder implements View.OnClickListener {
             // icon until the new one arrives.
             image.setImageBitmap(owner.placeholder);
             if (!TextUtils.isEmpty(icon)) {
-                a_2.a().a(icon, new LeftIconLoadListener(this));
+                ImageLoader.getInstance().loadImage(icon, new LeftIconLoadListener(this));
             }
 
             if (holder * 2 + 1 < owner.categories.size()) {
@@ -75,7 +75,7 @@ class CategoryRowHolder implements View.OnClickListener {
                 name.setText(right.getString("cate_name"));
                 icon = right.getString("icon");
                 if (!TextUtils.isEmpty(icon)) {
-                    a_2.a().a(icon, new RightIconLoadListener(this));
+                    ImageLoader.getInstance().loadImage(icon, new RightIconLoadListener(this));
                 }
             } else {
                 // With an odd count, the last row has no right item. INVISIBLE keeps its space, so

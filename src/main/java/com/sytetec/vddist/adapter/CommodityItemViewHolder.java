@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.a_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.sytetec.vddist.R;
 import com.sytetec.vddist.api.AnalyticsManager;
 import com.sytetec.vddist.api.ScreenScaler;
@@ -46,7 +46,7 @@ class CommodityItemViewHolder implements View.OnClickListener {
             try {
                 cover.setImageResource(R.drawable.ic_category_default_small);
                 name.setText(item.getString("item_name"));
-                a_2.a().a(item.getString("cover"), cover);
+                ImageLoader.getInstance().displayImage(item.getString("cover"), cover);
                 price.setText(item.getString("price"));
                 sold.setText(owner.adapter.context.getString(R.string.item_sold, item.getString("sold")));
                 commission.setText(item.getString("commission"));

@@ -4,21 +4,20 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.util.List;
 
 public class CommodityListAdapter extends ClickableAdapter {
     Context context;
     List items;
-    d_2 imageOptions;
+    DisplayImageOptions imageOptions;
 
     public CommodityListAdapter(Context context,List list) {
         this.context = context;
         this.items = list;
-        this.imageOptions = new e_2().a(true).b(true)
-                .c(true).a();
+        this.imageOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
+                .considerExifParams(true).build();
     }
 
     @Override

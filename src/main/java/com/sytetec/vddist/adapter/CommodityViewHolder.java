@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.a_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.sytetec.vddist.R;
 
 import org.json.JSONException;
@@ -55,7 +55,7 @@ class CommodityViewHolder implements View.OnClickListener{
             // The placeholder replaces the previous item's cover before the new one is requested.
             cover.setImageResource(R.drawable.ic_category_default);
             name.setText(item.getString("item_name"));
-            a_2.a().a(item.getString("cover"),cover);
+            ImageLoader.getInstance().displayImage(item.getString("cover"),cover);
             price.setText(item.getString("price"));
             sold.setText(adapter.context.getString(R.string.item_sold,item.getString("sold")));
             commission.setText(item.getString("commission"));

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.sytetec.utils.bitmap.CircleBitmapUtils;
 import com.sytetec.vddist.R;
 
@@ -12,7 +12,7 @@ import com.sytetec.vddist.R;
  * Crops a non-null bitmap to a circle and shows it in the left item's image. A null bitmap leaves
  * the image unchanged.
  */
-class LeftIconLoadListener extends c {
+class LeftIconLoadListener extends SimpleImageLoadingListener {
     final CategoryRowHolder holder;
     
     LeftIconLoadListener(CategoryRowHolder holder) {
@@ -21,7 +21,7 @@ class LeftIconLoadListener extends c {
     }
     
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         if (null != loadedImage) {
             Bitmap bitmap = CircleBitmapUtils.toCircle(loadedImage);
             ImageView image = (ImageView) holder.leftItem.findViewById(R.id.image);

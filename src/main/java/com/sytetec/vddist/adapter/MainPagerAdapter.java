@@ -1,9 +1,9 @@
 package com.sytetec.vddist.adapter;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.aa;
-import android.support.v4.app.ag;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentTransaction;
 
 import com.sytetec.vddist.ui.fragments.HomeFragment;
 import com.sytetec.vddist.ui.fragments.ItemListFragment;
@@ -14,18 +14,18 @@ import java.util.List;
 /**
  * Serves three fixed pages: 0 home, 1 item list, 2 profile. Any other position falls back to home.
  */
-public class MainPagerAdapter extends aa {
+public class MainPagerAdapter extends FragmentPagerAdapter {
 
     HomeFragment firstPage;
     ProfileFragment thirdPage;
     ItemListFragment secondPage;
 
 
-    public MainPagerAdapter(t fm) {
+    public MainPagerAdapter(FragmentManager fm) {
         super(fm);
-        ag ft = fm.a();
+        FragmentTransaction ft = fm.beginTransaction();
         // reuse fragments the manager still holds
-        List<Fragment> fragments = fm.c();
+        List<Fragment> fragments = fm.getFragments();
         // The getters return fragments the manager already holds instead of new instances. If
         // several share a type, the last one listed wins.
         if (fragments != null) {
@@ -40,12 +40,12 @@ public class MainPagerAdapter extends aa {
                 }
             }
         }
-        ft.b();
-        fm.b();
+        ft.commit();
+        fm.executePendingTransactions();
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment;
         switch (position) {
             case 2:
@@ -100,7 +100,7 @@ public class MainPagerAdapter extends aa {
 
     @Override
     public int getCount() {
-        // Must match the cases in a(int).
+        // Must match the cases in getItem(int).
         return 3;
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.sytetec.utils.bitmap.CircleBitmapUtils;
 import com.sytetec.vddist.R;
 
@@ -12,7 +12,7 @@ import com.sytetec.vddist.R;
  * Crops a non-null bitmap to a circle and shows it in the right item's image. A null bitmap leaves
  * the image unchanged.
  */
-class RightIconLoadListener extends c {
+class RightIconLoadListener extends SimpleImageLoadingListener {
     final CategoryRowHolder holder;
     
     RightIconLoadListener(CategoryRowHolder holder) {
@@ -21,7 +21,7 @@ class RightIconLoadListener extends c {
     }
     
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         if (null != loadedImage) {
             Bitmap bitmap = CircleBitmapUtils.toCircle(loadedImage);
             ImageView image = (ImageView) holder.rightItem.findViewById(R.id.image);

@@ -129,7 +129,7 @@ public class ApiClient implements ErrorMessageCallback {
 	}
 
 	public void init() {
-		restClient = new RestClient(App.getInstance(), null);
+		restClient = new RestClient(App.getInstance(), this);
 		restClient.setDebug(false);
 		restClient.setBaseUrl(getBaseUrl());
 
@@ -249,7 +249,7 @@ public class ApiClient implements ErrorMessageCallback {
 			ResultCallback callback) {
 		RestClient client = new RestClient(App.getInstance(), null);
 		client.setDebug(false);
-		client.setBaseUrl(PushManager2.getInstance().getApiClient());
+		client.setHeader(PushManager2.getInstance().getApiClient());
 		RequestParams params = new RequestParams();
 		params.putParam("token", token);
 		params.putParam("name", name);

@@ -1,10 +1,11 @@
 package com.sytetec.vddist.api;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.bf;
+import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 
 import com.igexin.push.GetuiSDK;
@@ -70,19 +71,19 @@ public class PushManager2 {
                     intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             // notification builder from the support library
-            bf builder = new bf(context)
-                    .a(R.drawable.ic_launcher)
-                    .a(context.getString(R.string.app_name))
-                    .b(msg)
-                    .a(pi)
-                    .c(msg).a(true);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
+                    .setSmallIcon(R.drawable.ic_launcher)
+                    .setContentTitle(context.getString(R.string.app_name))
+                    .setContentText(msg)
+                    .setContentIntent(pi)
+                    .setTicker(msg).setAutoCancel(true);
             if (sound) {
-                builder.b(-1);
+                builder.setDefaults(Notification.DEFAULT_ALL);
             } else {
-                builder.b(2);
+                builder.setDefaults(Notification.DEFAULT_VIBRATE);
             }
 
-            notificationManager.notify(notificationId, builder.a());
+            notificationManager.notify(notificationId, builder.build());
         }
     }
 

@@ -5,14 +5,15 @@ import android.view.View;
 
 import cn.sharesdk.framework.PlatformActionListener;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import org.json.JSONObject;
 
 /**
  * Continues the share once the cover load ends, carrying the product and listener through.
  */
-class ShareCoverLoadListener extends c {
+class ShareCoverLoadListener extends SimpleImageLoadingListener {
     final ShareManager manager;
 
     private final String platformName;
@@ -30,8 +31,8 @@ class ShareCoverLoadListener extends c {
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
-        super.a(imageUri, view, loadedImage);
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+        super.onLoadingComplete(imageUri, view, loadedImage);
         // A null bitmap reports an error with no cause.
         if (null != loadedImage) {
             manager.shareToPlatform(platformName, product, loadedImage, listener);
@@ -41,9 +42,9 @@ class ShareCoverLoadListener extends c {
     }
 
     @Override
-    public void a(String imageUri, View view, com.a.a.b.a.b failReason) {
-        super.a(imageUri, view, failReason);
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+        super.onLoadingFailed(imageUri, view, failReason);
         // A failed load reports its cause, unlike the null-bitmap case.
-        manager.notifyErrorWithCause(platformName, failReason.a(), listener);
+        manager.notifyErrorWithCause(platformName, failReason.getCause(), listener);
     }
 }

@@ -11,7 +11,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.sina.weibo.SinaWeibo;
 
-import com.a.a.a_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.sytetec.vddist.R;
 
 import java.util.HashMap;
@@ -131,7 +131,7 @@ public class ShareManager {
 
     void shareWithCoverImage(String platformName, JSONObject product,
                              PlatformActionListener listener) throws JSONException {
-        a_2.a().a(product.getString("cover"),
+        ImageLoader.getInstance().loadImage(product.getString("cover"),
                 new ShareCoverLoadListener(this, platformName, listener, product));
     }
 

@@ -7,20 +7,20 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v7.app.a;
+import android.support.v7.app.ActionBar;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
 import com.sytetec.vddist.api.AnalyticsManager;
 
-public class BaseActivity extends android.support.v7.app.e {
+public class BaseActivity extends android.support.v7.app.AppCompatActivity {
 
 	final String scheme = "vddist", itemHost = "item", specialHost = "special";
 	
 	ToolbarHelper toolbarHelper;
 	Handler mainHandler = new Handler(Looper.getMainLooper());
-	a actionBar;
+	ActionBar actionBar;
 
 	void showDialog(String title, String msg, String pos, DialogInterface.OnClickListener onPos) {
 		showDialog(title, msg, pos, onPos, true);
@@ -145,7 +145,7 @@ public class BaseActivity extends android.support.v7.app.e {
 
 	protected void hideActionBar() {
 		if (actionBar != null) {
-			actionBar.b();
+			actionBar.hide();
 		}
 	}
 
@@ -204,7 +204,7 @@ public class BaseActivity extends android.support.v7.app.e {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		actionBar = g();
+		actionBar = getSupportActionBar();
 		if (actionBar != null) {
 			toolbarHelper = new ToolbarHelper(this, this, actionBar);
 		}

@@ -125,7 +125,7 @@ ItemSelectListener{
 			// succeeds.
 			startActivityForResult(intent, 1003);
 		} else {
-			shareHelper.show(getShareView());
+			shareHelper.showAtBottom(getShareView());
 		}
 	}
 
@@ -137,7 +137,7 @@ ItemSelectListener{
 		if (resultCode == Activity.RESULT_OK) {
 			switch (requestCode) {
 			case 1003:
-				shareHelper.show(getShareView());
+				shareHelper.showAtBottom(getShareView());
 				break;
 			default:
 				break;

@@ -105,9 +105,9 @@ public class Forward extends BaseShareActivity implements AdapterView.OnItemClic
 
     @Override
     void shareToPlatform(Object item, String platformType) {
-        // The item argument is ignored. The item comes from IntentCache, and nothing is shared if
-        // that is null or not a JSONObject.
-        Object obj = IntentCache.getItem();
+        // The item argument is ignored. The item is the one startShare stored, and nothing is shared
+        // if that is null or not a JSONObject.
+        Object obj = shareHelper.getItem();
         if (obj != null && obj instanceof JSONObject) {
             AnalyticsManager.getInstance().onShareEvent("forward", platformType);
             shareLink(platformType, (JSONObject) obj);

@@ -57,7 +57,7 @@ public class Main extends BaseShareActivity implements View.OnClickListener, OnI
                 R.drawable.v_tab_search)));
         tabBar.addTabItem(new TabItem(MainTab.MINE, getString(R.string.tab_mine), getResources().getDrawable(
                 R.drawable.v_tab_mine)));
-        pagerAdapter = new MainPagerAdapter(f());
+        pagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
         // The offscreen limit equals the page count, so all three pages stay built and keep their
         // state across tab switches.
         pager.setOffscreenPageLimit(pagerAdapter.getCount());
@@ -174,7 +174,7 @@ public class Main extends BaseShareActivity implements View.OnClickListener, OnI
     long lastBackPressTime;
 
     @Override
-    void startShare(Object item) {
+    void startShare(JSONObject item) {
         super.startShare(item);
     }
 
@@ -185,8 +185,8 @@ public class Main extends BaseShareActivity implements View.OnClickListener, OnI
 
     @Override
     void shareToPlatform(Object item, String platformType) {
-        // Same rule as Forward: the argument is ignored and the item is taken from IntentCache.
-        Object obj = IntentCache.getItem();
+        // Same rule as Forward: the argument is ignored and the item is the one startShare stored.
+        Object obj = shareHelper.getItem();
         if (obj != null && obj instanceof JSONObject) {
             AnalyticsManager.getInstance().onShareEvent("home", platformType);
             shareLink(platformType, (JSONObject) obj);

@@ -18,10 +18,9 @@ class MainDialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         UserManager.getInstance().logout();
-        // The switch comes before the refresh, so the refresh hits whichever page is current after
-        // it.
+        // The profile page forgets the logged-out user, so the next login loads it again.
         main.tabBar.setItemPosition(MainTab.HOME);
-        main.pagerAdapter.getCurrentPage().refresh();
+        main.pagerAdapter.getThirdPage().resetLoading();
     }
 
 }

@@ -45,9 +45,9 @@ public class Search extends BaseShareActivity implements View.OnClickListener,
 
 	@Override
 	void shareToPlatform(Object m, String plat) {
-		Object o = shareHelper.getData();
+		Object o = shareHelper.getItem();
 		if (o != null && o instanceof JSONObject) {
-			AnalyticsManager.getInstance().onShare("search", plat);
+			AnalyticsManager.getInstance().onShareEvent("search", plat);
 			shareLink(plat, (JSONObject) o);
 		}
 	}

@@ -48,7 +48,7 @@ public class Special extends BaseShareActivity implements View.OnClickListener,
 
 	@Override
 	void shareToPlatform(Object m, String plat) {
-		Object o = shareHelper.getData();
+		Object o = shareHelper.getItem();
 		if (o != null && o instanceof JSONObject) {
 			shareLink(plat, (JSONObject) o);
 		}

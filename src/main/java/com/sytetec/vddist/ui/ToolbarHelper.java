@@ -2,8 +2,7 @@ package com.sytetec.vddist.ui;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.app.a;
-import android.support.v7.app.b;
+import android.support.v7.app.ActionBar;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +30,7 @@ class ToolbarHelper implements View.OnClickListener {
 	
 	Context context;
 	
-	public ToolbarHelper(BaseActivity activity, Context context, a actionBar) {
+	public ToolbarHelper(BaseActivity activity, Context context, ActionBar actionBar) {
 		super();
 		this.activity = activity;
 		backListener = new BackClickListener(this);
@@ -50,11 +49,11 @@ class ToolbarHelper implements View.OnClickListener {
 	}
 
 	// + action bar installation
-	void setupActionBar(a actionBar) {
-		actionBar.b(false);
-		actionBar.a(false);
-		actionBar.c(true);
-		b layoutParams = new b(Gravity.CENTER);
+	void setupActionBar(ActionBar actionBar) {
+		actionBar.setDisplayShowHomeEnabled(false);
+		actionBar.setDisplayShowTitleEnabled(false);
+		actionBar.setDisplayShowCustomEnabled(true);
+		ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(Gravity.CENTER);
 		rootView = LayoutInflater.from(context).inflate(
 				R.layout.view_base_title, null);
 		backButton = rootView.findViewById(R.id.view_base_back_button);
@@ -76,7 +75,7 @@ class ToolbarHelper implements View.OnClickListener {
 		searchInput.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
 		searchTrigger.setOnClickListener(this);
 		searchBoxButton.setOnClickListener(this);
-		actionBar.a(rootView, layoutParams);
+		actionBar.setCustomView(rootView, layoutParams);
 	}
 
 	void setMessage(CharSequence msg) {

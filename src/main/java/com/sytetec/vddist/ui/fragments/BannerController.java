@@ -67,7 +67,7 @@ class BannerController implements ViewPager.OnPageChangeListener, OnBannerClickL
     public void onBannerClick(String url) {
         // Empty or null URLs are ignored. The hosting activity must be Main.
         if (!TextUtils.isEmpty(url))
-            ((Main) fragment.getActivity()).openLink(url);
+            ((Main) fragment.getActivity()).openUrl(url);
     }
 
     void loadBanners(){

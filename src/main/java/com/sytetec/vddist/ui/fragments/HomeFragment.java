@@ -118,7 +118,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Adap
     
     @Override
     public void onItemClick(AdapterView parent, View v, int position, long id) {
-        AnalyticsManager.getInstance().onCommodityClick("home");
+        AnalyticsManager.getInstance().onDetail("home");
         // Positions include the banner header. With one header, position 1 maps to items[0].
         final JSONObject item = (JSONObject) items.get(position - listView.getHeaderViewsCount());
         Intent intent = new Intent();
