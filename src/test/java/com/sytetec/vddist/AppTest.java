@@ -8,9 +8,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sytetec.net.UserInfoStore;
+import com.sytetec.tools.rest.ResultCallback;
 import com.sytetec.vddist.api.ApiClient;
 import com.sytetec.vddist.api.PushManager2;
 import com.sytetec.vddist.ui.Main;
@@ -35,13 +39,16 @@ import vddist.stub.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static StubServer server;
+    static String port;
 
     @Before
     public void freshApp() throws Exception {
         if (server == null) {
             server = new StubServer();
-            System.setProperty("http.proxyPort", String.valueOf(server.start(0)));
+            port = String.valueOf(server.start(0));
         }
+        online();
+        server.requests.clear();
         for (Class<?> c : new Class<?>[]{ApiClient.class, UserInfoStore.class, PushManager2.class}) {
             Field instance = c.getDeclaredField("instance");
             instance.setAccessible(true);
@@ -49,10 +56,23 @@ public abstract class AppTest {
         }
     }
 
-    /** Runs the main looper until the condition holds, for at most 10 s. */
+    /** From now on until the next test, every request fails to connect. */
+    protected static void offline() {
+        System.setProperty("http.proxyPort", "9");
+    }
+
+    protected static void online() {
+        System.setProperty("http.proxyPort", port);
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper, 10 ms on its clock a step, until the condition holds, for at most 10 s. */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -71,12 +91,14 @@ public abstract class AppTest {
         return start(type, intent);
     }
 
-    /** The text of every shown TextView under the view, one a line. */
+    /** The text of every visible TextView in the view's tree, one a line. */
     protected static String texts(View view) {
         StringBuilder sb = new StringBuilder();
-        if (view.isShown() && view instanceof TextView) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        } else if (view instanceof TextView) {
             sb.append(((TextView) view).getText()).append('\n');
-        } else if (view.isShown() && view instanceof ViewGroup) {
+        } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 sb.append(texts(((ViewGroup) view).getChildAt(i)));
             }
@@ -84,10 +106,66 @@ public abstract class AppTest {
         return sb.toString();
     }
 
+    /** The rows of a list's own adapter, headers left out. */
+    protected static int rows(ListView list) {
+        ListAdapter adapter = list.getAdapter();
+        if (adapter instanceof HeaderViewListAdapter) {
+            adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+        }
+        return adapter.getCount();
+    }
+
     /** What the activity's window shows, title bar included. */
     protected static String screen(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return texts(activity.getWindow().getDecorView());
+    }
+
+    /** A mobile number no user has yet. */
+    protected static String newMobile() {
+        return "139" + (10000000 + (System.nanoTime() / 1000) % 90000000);
+    }
+
+    /** Logs the demo user in through ApiClient, as Login does. */
+    protected static void loginDemo() throws Exception {
+        Reply reply = new Reply();
+        ApiClient.getInstance().login("13800000000", "demo123", "86", reply);
+        assertTrue(reply.await().result != null);
+    }
+
+    /** Registers a new user through ApiClient, which logs them in, and returns the mobile. */
+    protected static String registerNew() throws Exception {
+        String mobile = newMobile();
+        Reply reply = new Reply();
+        ApiClient.getInstance().register(mobile, "secret1", "86", "INVITE", reply);
+        assertTrue(reply.await().result != null);
+        return mobile;
+    }
+
+    /** Records what an ApiClient call answers. */
+    public static class Reply implements ResultCallback {
+        public Object result;
+        public int code;
+        public String error;
+        boolean done;
+
+        @Override
+        public void onSuccess(Object result) {
+            this.result = result;
+            done = true;
+        }
+
+        @Override
+        public void onFailure(int code, String error) {
+            this.code = code;
+            this.error = error;
+            done = true;
+        }
+
+        public Reply await() throws InterruptedException {
+            waitFor(() -> done);
+            return this;
+        }
     }
 
     /** The app as the launcher starts it: Splash, its delay, then Main. */
