@@ -13,16 +13,12 @@ import java.util.HashMap;
 public class Platform {
     public static final int ACTION_SHARE = 9;
 
-    String name;
+    final String name;
     PlatformActionListener listener;
     public ShareParams shared;
 
     Platform(String name) {
         this.name = name;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public synchronized void setPlatformActionListener(PlatformActionListener listener) {

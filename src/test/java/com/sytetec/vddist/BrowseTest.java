@@ -1,33 +1,29 @@
 package com.sytetec.vddist;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
-import com.sytetec.vddist.adapter.CommodityPairAdapter;
 import com.sytetec.vddist.api.ConfigManager;
 import com.sytetec.vddist.ui.Commodity;
-import com.sytetec.vddist.ui.Forward;
 import com.sytetec.vddist.ui.Main;
 import com.sytetec.vddist.ui.Search;
 import com.sytetec.vddist.ui.Special;
 import com.sytetec.vddist.ui.WebPage;
 
-import org.json.JSONObject;
+import java.time.Duration;
+
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class BrowseTest extends AppTest {
 
@@ -39,6 +35,11 @@ public class BrowseTest extends AppTest {
             }
         }
         return n;
+    }
+
+    /** Lets the running animations end. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** Scrolls the list to its last row, as a user's fling would. */
@@ -58,17 +59,21 @@ public class BrowseTest extends AppTest {
     }
 
     @Test
-    public void homeFeedLoadsMoreStopsOnAnEmptyPageAndRefreshes() throws Exception {
+    public void homeFeedOpensItemsLoadsMoreStopsOnAnEmptyPageAndRefreshes() throws Exception {
         Main main = launch();
         ListView list = main.findViewById(R.id.listView);
-        waitFor(() -> rows(list) == 20);
+        waitFor(() -> rows(list) == 20 && list.getChildCount() > 1);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        Intent item = shadowOf(main).getNextStartedActivity();
+        assertEquals(Commodity.class.getName(), item.getComponent().getClassName());
+        assertTrue(item.getStringExtra("item").contains("Wool scarf"));
+
         scrollToEnd(list);
         waitFor(() -> rows(list) == 28);
         scrollToEnd(list);
         waitFor(() -> itemRequests("3") == 1);
-        idle();
         scrollToEnd(list);
-        waitFor(() -> itemRequests("3") == 1 && rows(list) == 28);
+        waitFor(() -> rows(list) == 28);
         assertEquals(0, itemRequests("4"));
 
         list.setSelection(0);
@@ -85,18 +90,18 @@ public class BrowseTest extends AppTest {
         waitFor(() -> pager.getAdapter().getCount() == 3);
         waitFor(() -> pager.getCurrentItem() == 1);
         waitFor(() -> pager.getCurrentItem() == 2);
+        String[] links = {"vddist://item/3", "vddist://special/1", "http://help.example/article"};
         Class<?>[] opens = {Commodity.class, Special.class, WebPage.class};
         for (int i = 0; i < 3; i++) {
             pager.setCurrentItem(i, false);
             idle();
-            View page = null;
+            View image = null;
             for (int c = 0; c < pager.getChildCount(); c++) {
-                View image = pager.getChildAt(c).findViewById(R.id.image);
-                if (image.getTag().equals(new String[]{"vddist://item/3", "vddist://special/1", "http://help.example/article"}[i])) {
-                    page = image;
+                if (links[i].equals(pager.getChildAt(c).findViewById(R.id.image).getTag())) {
+                    image = pager.getChildAt(c).findViewById(R.id.image);
                 }
             }
-            page.performClick();
+            image.performClick();
             assertEquals(opens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
     }
@@ -128,15 +133,16 @@ public class BrowseTest extends AppTest {
         assertEquals(View.INVISIBLE, row2.findViewById(R.id.right_item).getVisibility());
 
         row0.findViewById(R.id.left_item).performClick();
+        settle();
         GridView grid0 = row0.findViewById(R.id.grid);
-        waitFor(() -> grid0.getVisibility() == View.VISIBLE && grid0.getAdapter().getCount() == 4);
+        assertEquals(View.VISIBLE, grid0.getVisibility());
+        assertEquals(4, grid0.getAdapter().getCount());
         View row1 = categories.getChildAt(1);
+        row1.findViewById(R.id.left_item).performClick();
+        settle();
         GridView grid1 = row1.findViewById(R.id.grid);
-        waitFor(() -> {
-            row1.findViewById(R.id.left_item).performClick();
-            return grid1.getVisibility() == View.VISIBLE;
-        });
-        waitFor(() -> grid0.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, grid1.getVisibility());
+        assertEquals(View.GONE, grid0.getVisibility());
         assertEquals(2, grid1.getAdapter().getCount());
 
         grid1.getAdapter().getView(0, null, grid1).performClick();

@@ -4,7 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 
 import com.sytetec.vddist.ui.Main;
 
@@ -27,10 +29,17 @@ public class RunApp extends AppTest {
         waitFor(() -> screen(main).contains("Sold") && banner.findViewById(R.id.image) != null
                 && ((ImageView) banner.findViewById(R.id.image)).getDrawable() != null);
         Thread.sleep(500);
-        ViewPager pager = (ViewPager) ((android.view.ViewGroup) banner).getChildAt(0);
+        ViewPager pager = (ViewPager) ((ViewGroup) banner).getChildAt(0);
+        ViewGroup tabs = main.findViewById(R.id.tabbar);
+        ListView list = main.findViewById(R.id.listView);
         System.out.println("==== Main ====");
-        System.out.println("banners: " + pager.getAdapter().getCount());
-        System.out.print(screen(main));
+        System.out.println("title:   " + texts(main.findViewById(R.id.view_base_text)).trim());
+        System.out.println("tabs:    " + texts(tabs).trim().replace("\n", " | "));
+        System.out.println("banners: " + pager.getAdapter().getCount() + ", showing " + pager.getCurrentItem()
+                + ", tap opens " + pager.getChildAt(0).findViewById(R.id.image).getTag());
+        for (int i = list.getHeaderViewsCount(); i < list.getChildCount(); i++) {
+            System.out.println("item:    " + texts(list.getChildAt(i)).trim().replace("\n", " | "));
+        }
         View window = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(bitmap));

@@ -1,7 +1,6 @@
 package com.sytetec.vddist;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.sytetec.vddist.api.ConfigManager;
 import com.sytetec.vddist.ui.Main;
@@ -16,7 +15,6 @@ public class StartTest extends AppTest {
         Main main = launch();
         assertEquals(3, ((TabBar) main.findViewById(R.id.tabbar)).getChildCount());
         waitFor(() -> screen(main).contains("Wool scarf"));
-        System.out.println(screen(main));
         assertEquals("vddist_picks", ConfigManager.getInstance().getWechatPublic());
     }
 }

@@ -1,7 +1,6 @@
 package com.sytetec.widget.adapter.expand;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
