@@ -13,13 +13,8 @@ import java.util.HashMap;
 public class Platform {
     public static final int ACTION_SHARE = 9;
 
-    final String name;
     PlatformActionListener listener;
     public ShareParams shared;
-
-    Platform(String name) {
-        this.name = name;
-    }
 
     public synchronized void setPlatformActionListener(PlatformActionListener listener) {
         this.listener = listener;

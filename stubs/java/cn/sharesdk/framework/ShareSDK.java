@@ -17,7 +17,7 @@ public class ShareSDK {
 
     public static synchronized Platform getPlatform(String name) {
         if (!platforms.containsKey(name)) {
-            platforms.put(name, new Platform(name));
+            platforms.put(name, new Platform());
         }
         return platforms.get(name);
     }
