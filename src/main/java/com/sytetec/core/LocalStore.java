@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Settings, the login token and the stored version code, kept in one SharedPreferences file.
- * init must run before any other call.
+ * Settings, the login token, the stored version code and the install time, kept in one
+ * SharedPreferences file. init must run before any other call; the first init records the
+ * install time.
  */
 public class LocalStore {
     static LocalStore instance;
@@ -24,6 +25,9 @@ public class LocalStore {
 
     public void init(Context context) {
         preferences = context.getSharedPreferences("local_store", Context.MODE_PRIVATE);
+        if (!preferences.contains("install_time")) {
+            putLong("install_time", System.currentTimeMillis());
+        }
     }
 
     public String getString(String key) {
