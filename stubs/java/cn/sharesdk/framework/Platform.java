@@ -6,47 +6,37 @@ import android.text.TextUtils;
 import java.util.HashMap;
 
 /**
- * Stand-in for a ShareSDK platform. A share is handed over on its own thread, as the SDK does,
- * once the caller has set its listener; it keeps what was shared and reports onComplete, or
- * onError when the text or the link is missing.
+ * Stand-in for a ShareSDK platform. A share is handed over on its own thread, as the SDK does, to
+ * the listener set when it starts; it keeps what was shared and reports onComplete, or onError when
+ * the text or the link is missing.
  */
 public class Platform {
     public static final int ACTION_SHARE = 9;
 
     PlatformActionListener listener;
-    public ShareParams shared;
+    public volatile ShareParams shared;
 
-    public synchronized void setPlatformActionListener(PlatformActionListener listener) {
+    public void setPlatformActionListener(PlatformActionListener listener) {
         this.listener = listener;
-        notifyAll();
     }
 
-    public synchronized void share(final ShareParams params) {
-        listener = null;
+    public void share(final ShareParams params) {
+        final PlatformActionListener listener = this.listener;
         Thread thread = new Thread() {
             @Override
             public void run() {
-                deliver(params);
+                if (listener == null) {
+                    return;
+                } else if (TextUtils.isEmpty(params.text) || TextUtils.isEmpty(params.url)) {
+                    listener.onError(Platform.this, ACTION_SHARE, new IllegalArgumentException("text and url are required"));
+                } else {
+                    shared = params;
+                    listener.onComplete(Platform.this, ACTION_SHARE, new HashMap<String, Object>());
+                }
             }
         };
         thread.setDaemon(true);
         thread.start();
-    }
-
-    synchronized void deliver(ShareParams params) {
-        while (listener == null) {
-            try {
-                wait();
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-        if (TextUtils.isEmpty(params.text) || TextUtils.isEmpty(params.url)) {
-            listener.onError(this, ACTION_SHARE, new IllegalArgumentException("text and url are required"));
-        } else {
-            shared = params;
-            listener.onComplete(this, ACTION_SHARE, new HashMap<String, Object>());
-        }
     }
 
     public static class ShareParams {

@@ -68,6 +68,12 @@ public class BrowseTest extends AppTest {
         assertEquals(Commodity.class.getName(), item.getComponent().getClassName());
         assertTrue(item.getStringExtra("item").contains("Wool scarf"));
 
+        // a load-more that fails ends, so the next one loads the page
+        offline();
+        scrollToEnd(list);
+        Thread.sleep(500);
+        idle();
+        online();
         scrollToEnd(list);
         waitFor(() -> rows(list) == 28);
         scrollToEnd(list);

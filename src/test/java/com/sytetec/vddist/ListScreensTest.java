@@ -82,6 +82,11 @@ public class ListScreensTest extends AppTest {
         assertEquals(2, list.getAdapter().getCount());
         search.findViewById(R.id.view_tab_more).performClick();
         assertEquals(3, list.getAdapter().getCount());
+
+        View box = search.findViewById(R.id.view_search_box);
+        assertEquals(View.GONE, box.getVisibility());
+        search.findViewById(R.id.view_base_action_search_trigger_view).performClick();
+        assertEquals(View.VISIBLE, box.getVisibility());
     }
 
     @Test
@@ -123,6 +128,9 @@ public class ListScreensTest extends AppTest {
         waitFor(() -> "http://shop.example/item/3".equals(shadowOf(web).getLastLoadedUrl()));
         assertEquals("12.00", ((TextView) fetched.findViewById(R.id.text_message)).getText().toString());
 
+        start(Commodity.class, new Intent().putExtra("itemId", "999"));
+        waitFor(() -> "Could not load the item".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
         offline();
         start(Commodity.class, new Intent().putExtra("itemId", "3"));
         waitFor(() -> "Could not load the item".equals(ShadowToast.getTextOfLatestToast()));
@@ -131,6 +139,9 @@ public class ListScreensTest extends AppTest {
     @Test
     public void forwardListShowsTheUsersSharedItemsPaged() throws Exception {
         registerNew();
+        Reply unknown = new Reply();
+        ApiClient.getInstance().forwardItem("999", unknown);
+        assertEquals(4004, unknown.await().code);
         for (int i = 1; i <= 22; i++) {
             Reply reply = new Reply();
             ApiClient.getInstance().forwardItem(String.valueOf(i), reply);

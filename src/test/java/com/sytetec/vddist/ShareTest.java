@@ -120,6 +120,13 @@ public class ShareTest extends AppTest {
         // the link was fetched once and kept on the item
         assertEquals(1, server.requests.stream().filter(r -> r.contains("/api/distributelink/")).count());
         assertEquals(1, firstShareDialogs());
+
+        // a platform's next share reports its own item, the second row's
+        ListView list = main.findViewById(R.id.listView);
+        list.getAdapter().getView(2, null, list).findViewById(R.id.item_action).performClick();
+        choose(main, 0);
+        waitFor(() -> server.forwards.stream().filter(f -> f[0].equals(userId)).count() == 6);
+        assertEquals("2", server.forwards.get(server.forwards.size() - 1)[1]);
     }
 
     @Test

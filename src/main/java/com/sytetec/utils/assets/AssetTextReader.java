@@ -16,9 +16,8 @@ public class AssetTextReader {
      */
     public static String readAsset(Context context,String fileName) {
         StringBuilder mStringB = new StringBuilder();
-        try {
-            AssetManager am = context.getAssets();
-            BufferedReader mBr = new BufferedReader(new InputStreamReader(am.open(fileName)));
+        AssetManager am = context.getAssets();
+        try (BufferedReader mBr = new BufferedReader(new InputStreamReader(am.open(fileName)))) {
 
             String ret = "";
             while ((ret = mBr.readLine()) != null) {

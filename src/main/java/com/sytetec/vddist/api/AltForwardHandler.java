@@ -6,8 +6,8 @@ import com.sytetec.tools.rest.RequestCallback;
 import com.sytetec.tools.rest.ResultCallback;
 
 /**
- * Delivers fresh and cached replies as objects through deliverObjectIfOk, and request errors
- * through deliverError. Null replies are dropped.
+ * Delivers fresh and cached replies as objects through deliverObjectIfOk, and request errors and
+ * fresh replies whose status is not ok through deliverError. Null replies are dropped.
  */
 class AltForwardHandler implements RequestCallback {
     final ApiClient owner;
@@ -31,7 +31,9 @@ class AltForwardHandler implements RequestCallback {
 
     public void forwardReverse(JSONObject result) {
         if (result != null) {
-            owner.deliverObjectIfOk(result, callback);
+            if (!owner.deliverObjectIfOk(result, callback)) {
+                owner.deliverError(result.toString(), callback);
+            }
         }
     }
 
@@ -41,7 +43,8 @@ class AltForwardHandler implements RequestCallback {
     }
 
     /**
-     * Same handling as forwardReverse, so cached data reaches the callback the same way.
+     * Same handling as forwardReverse, so cached data reaches the callback the same way, except that a
+     * cached reply that is not ok is dropped: the request error before it was delivered.
      */
     public void forwardReverseAlt(JSONObject result) {
         if (result != null) {

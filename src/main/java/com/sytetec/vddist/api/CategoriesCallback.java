@@ -21,7 +21,9 @@ class CategoriesCallback implements RequestCallback {
 
 	public void handleCategories(JSONObject result) {
 		if (result != null) {
-			client.deliverArrayIfOk(result, callback);
+			if (!client.deliverArrayIfOk(result, callback)) {
+				client.deliverFailure(result.toString(), callback);
+			}
 		}
 	}
 

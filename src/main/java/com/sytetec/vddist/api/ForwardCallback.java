@@ -21,7 +21,9 @@ class ForwardCallback implements RequestCallback {
 
 	public void handleForward(JSONObject result) {
 		if (result != null) {
-			client.deliverObjectIfOk(result, callback);
+			if (!client.deliverObjectIfOk(result, callback)) {
+				client.deliverError(result.toString(), callback);
+			}
 		}
 	}
 

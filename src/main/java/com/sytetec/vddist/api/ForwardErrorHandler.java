@@ -6,8 +6,8 @@ import com.sytetec.tools.rest.RequestCallback;
 import com.sytetec.tools.rest.ResultCallback;
 
 /**
- * Delivers fresh and cached replies as arrays through deliverArrayIfOk, and request errors through
- * deliverFailure. Null replies are dropped.
+ * Delivers fresh and cached replies as arrays through deliverArrayIfOk, and request errors and fresh
+ * replies whose status is not ok through deliverFailure. Null replies are dropped.
  */
 class ForwardErrorHandler implements RequestCallback {
     final ApiClient owner;
@@ -31,7 +31,9 @@ class ForwardErrorHandler implements RequestCallback {
 
     public void forwardSuccess(JSONObject result) {
         if (result != null) {
-            owner.deliverArrayIfOk(result, callback);
+            if (!owner.deliverArrayIfOk(result, callback)) {
+                owner.deliverFailure(result.toString(), callback);
+            }
         }
     }
 
@@ -41,7 +43,8 @@ class ForwardErrorHandler implements RequestCallback {
     }
 
     /**
-     * Same handling as forwardSuccess, so cached data reaches the callback the same way.
+     * Same handling as forwardSuccess, so cached data reaches the callback the same way, except that a
+     * cached reply that is not ok is dropped: the request error before it was delivered.
      */
     public void forwardSuccessAlt(JSONObject result) {
         if (result != null) {

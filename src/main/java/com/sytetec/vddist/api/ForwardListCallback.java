@@ -21,7 +21,9 @@ class ForwardListCallback implements RequestCallback {
 
 	public void handleForwardList(JSONObject result) {
 		if (result != null) {
-			client.deliverArrayIfOk(result, callback);
+			if (!client.deliverArrayIfOk(result, callback)) {
+				client.deliverFailure(result.toString(), callback);
+			}
 		}
 	}
 

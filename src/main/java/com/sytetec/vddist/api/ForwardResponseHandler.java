@@ -6,7 +6,8 @@ import com.sytetec.tools.rest.RequestCallback;
 import com.sytetec.tools.rest.ResultCallback;
 
 /**
- * Sends fresh and cached replies alike to deliverArrayIfOk. A null reply is dropped.
+ * Sends fresh and cached replies alike to deliverArrayIfOk. A null reply is dropped; request errors
+ * and fresh replies whose status is not ok go to deliverFailure.
  */
 class ForwardResponseHandler implements RequestCallback {
     final ApiClient owner;
@@ -25,12 +26,14 @@ class ForwardResponseHandler implements RequestCallback {
 
     @Override
     public void onError(String errorMsg) {
-
+        owner.deliverFailure(errorMsg, callback);
     }
 
     public void forwardJson(JSONObject result) {
         if (result != null) {
-            owner.deliverArrayIfOk(result, callback);
+            if (!owner.deliverArrayIfOk(result, callback)) {
+                owner.deliverFailure(result.toString(), callback);
+            }
         }
     }
 
@@ -41,7 +44,8 @@ class ForwardResponseHandler implements RequestCallback {
 
     /**
      * Same handling as forwardJson, so a cached reply reaches the callback the same way a fresh
-     * one does.
+     * one does, except that a cached reply that is not ok is dropped: the request error before it
+     * was delivered.
      */
     public void forwardJsonAlt(JSONObject result) {
         if (result != null) {

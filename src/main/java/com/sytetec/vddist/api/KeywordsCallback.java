@@ -21,7 +21,9 @@ class KeywordsCallback implements RequestCallback {
 
 	public void handleKeywords(JSONObject result) {
 		if (result != null) {
-			client.deliverArrayIfOk(result, callback);
+			if (!client.deliverArrayIfOk(result, callback)) {
+				client.deliverFailure(result.toString(), callback);
+			}
 		}
 	}
 

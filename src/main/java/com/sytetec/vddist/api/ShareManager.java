@@ -71,8 +71,8 @@ public class ShareManager {
     }
 
     /**
-     * Needs init to have set context. A missing product field ends the share here without telling
-     * the listener.
+     * Needs init to have set context. A missing product field ends the share here and reports the
+     * error to the listener.
      */
     void shareToPlatform(String platformName, JSONObject product, Bitmap cover,
                          PlatformActionListener listener) {
@@ -91,10 +91,11 @@ public class ShareManager {
             sp.setUrl(product.getString("distribute_link"));
             sp.setTitleUrl(product.getString("distribute_link"));
             sp.setShareType(4);
-            platform.share(sp);
             platform.setPlatformActionListener(new ShareActionListener(this, platformName, listener, product));
+            platform.share(sp);
         } catch (JSONException e) {
             e.printStackTrace();
+            notifyErrorWithCause(platformName, e, listener);
         }
     }
 

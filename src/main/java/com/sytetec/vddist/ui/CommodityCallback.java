@@ -30,7 +30,8 @@ class CommodityCallback implements ResultCallback {
 	}
 
     public void handleResult(JSONObject obj) {
-        // A null success result leaves the screen unchanged.
+        // The page load shows its own progress. A null success result leaves the rest unchanged.
+        commodity.hideProgress();
         if(obj!=null){
             commodity.showItem(obj);
         }

@@ -18,10 +18,10 @@ class CountdownTask implements Runnable {
     @Override
     public void run() {
         // seconds left of the 60-second wait before a new code may be requested
-        long l=(60000-(System.currentTimeMillis()-register.lastCodeTime))/1000;
-        // Long division truncates toward zero. Elapsed 45,300 ms gives 14, and elapsed 60,500
-        // gives 0, so re-enabling waits until after 61 s.
-        if(l<0){
+        long l=(60000-(System.currentTimeMillis()-register.lastCodeTime)+999)/1000;
+        // Rounded up: elapsed 45,300 ms gives 15, and from elapsed 60,000 ms on it is 0 or less,
+        // so the row is enabled again once the 60 s have passed.
+        if(l<=0){
             ((TextView)register.sendCodeRow.findViewById(R.id.item_label)).setText(register.getString(R.string.register_send_label));
             register.sendCodeRow.setEnabled(true);
         }else{

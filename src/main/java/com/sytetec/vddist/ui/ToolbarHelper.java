@@ -169,7 +169,7 @@ class ToolbarHelper implements View.OnClickListener {
 	public void onClick(View v) {
 		if (v.getId() == searchButton.getId()) {
 			activity.startActivity(new Intent(context, Search.class));
-		} else if (v.getId() == searchBoxButton.getId()) {
+		} else if (v.getId() == searchBoxButton.getId() || v.getId() == searchTrigger.getId()) {
 			showSearchBox();
 		}
 	}

@@ -37,7 +37,7 @@ public class ProgressDialogHelper {
 				dialog.show();
 			}else {
 				if(dialog != null){
-					dialog.dismiss();
+					dismissProgress();
 					dialog = null;
 				}
 				dialog = ProgressDialog.show(activity, "", text, false, cancelable);

@@ -20,9 +20,10 @@ class ItemListLoadCallback implements ResultCallback {
 
     @Override
     public void onFailure(int statusCode, String error) {
-        // Failures after content exists are ignored. Only an empty list shows retry and clears the
-        // loading flag.
+        // Failures after content exists are ignored. Only an empty list shows retry in place of the
+        // loading view and clears the loading flag.
         if(fragment.items.size() == 0){
+            fragment.loadingView.setVisibility(View.GONE);
             fragment.retryView.setVisibility(View.VISIBLE);
             fragment.loading = false;
         }

@@ -24,9 +24,15 @@ class PageLoadCallback implements ResultCallback {
 
     @Override
     public void onFailure(int statusCode, String error) {
-        // Failures after content exists are ignored and the list stays. Only an empty list shows
-        // retry and clears the loading flag.
+        // A failure ends the pull, and the list stays. Only an empty list shows retry in place of
+        // the loading view and clears the loading flag.
+        if(page == 1){
+            fragment.pullView.onRefreshComplete();
+        }else{
+            fragment.pullView.onLoadMoreComplete();
+        }
         if(fragment.items.size() == 0){
+            fragment.loadingView.setVisibility(View.GONE);
             fragment.retryView.setVisibility(View.VISIBLE);
             fragment.loading = false;
         }
