@@ -43,8 +43,9 @@ class AltForwardHandler implements RequestCallback {
     }
 
     /**
-     * Same handling as forwardReverse, so cached data reaches the callback the same way, except that a
-     * cached reply that is not ok is dropped: the request error before it was delivered.
+     * Same handling as forwardReverse, so cached data reaches the callback the same way, except
+     * that a cached reply that is not ok is dropped: the request error before it was
+     * delivered.
      */
     public void forwardReverseAlt(JSONObject result) {
         if (result != null) {

@@ -6,8 +6,8 @@ import com.sytetec.tools.rest.RequestCallback;
 import com.sytetec.tools.rest.ResultCallback;
 
 /**
- * Delivers fresh and cached replies as arrays through deliverArrayIfOk, and request errors and fresh
- * replies whose status is not ok through deliverFailure. Null replies are dropped.
+ * Delivers fresh and cached replies as arrays through deliverArrayIfOk, and request errors and
+ * fresh replies whose status is not ok through deliverFailure. Null replies are dropped.
  */
 class ForwardErrorHandler implements RequestCallback {
     final ApiClient owner;
@@ -43,8 +43,9 @@ class ForwardErrorHandler implements RequestCallback {
     }
 
     /**
-     * Same handling as forwardSuccess, so cached data reaches the callback the same way, except that a
-     * cached reply that is not ok is dropped: the request error before it was delivered.
+     * Same handling as forwardSuccess, so cached data reaches the callback the same way, except
+     * that a cached reply that is not ok is dropped: the request error before it was
+     * delivered.
      */
     public void forwardSuccessAlt(JSONObject result) {
         if (result != null) {
