@@ -213,7 +213,7 @@ public class ApiClient implements ErrorMessageCallback {
 
 	public void loadBanners(final ResultCallback callback) {
 		RequestParams params = new RequestParams();
-		restClient.get("/api/banner/", params, new ForwardResponseHandler(this,
+		restClient.get("/api/banner/", params, new BannersCallback(this,
 				callback));
 	}
 
@@ -281,19 +281,19 @@ public class ApiClient implements ErrorMessageCallback {
 			params.putParam("special_id", specialId);
 		}
 		restClient.get("/api/items/", params,
-				new ForwardErrorHandler(this, callback));
+				new ItemsCallback(this, callback));
 	}
 
 	public void loadItem(String itemId, ResultCallback callback) {
 		RequestParams params = new RequestParams();
 		restClient.get("/api/items/" + itemId, params,
-				new AltForwardHandler(this, callback));
+				new ItemCallback(this, callback));
 	}
 
 	public void loadSpecial(String specialId, ResultCallback callback) {
 		RequestParams params = new RequestParams();
 		restClient.get("/api/special/" + specialId + "/", params,
-				new ReverseForwardHandler(this, callback));
+				new SpecialCallback(this, callback));
 	}
 
 	public void syncConfig(Context context) {

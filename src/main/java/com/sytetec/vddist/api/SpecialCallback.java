@@ -9,19 +9,19 @@ import com.sytetec.tools.rest.ResultCallback;
  * Delivers fresh and cached replies as objects through deliverObjectIfOk, and request errors and
  * fresh replies whose status is not ok through deliverError. Null replies are dropped.
  */
-class ReverseForwardHandler implements RequestCallback {
+class SpecialCallback implements RequestCallback {
     final ApiClient owner;
 
     private final ResultCallback callback;
 
-    ReverseForwardHandler(ApiClient owner, ResultCallback callback) {
+    SpecialCallback(ApiClient owner, ResultCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }
 
     @Override
     public void onSuccess(Object result) {
-        forwardReverse((JSONObject) result);
+        handleSpecial((JSONObject) result);
     }
 
     @Override
@@ -29,7 +29,7 @@ class ReverseForwardHandler implements RequestCallback {
         owner.deliverError(errorMsg, callback);
     }
 
-    public void forwardReverse(JSONObject result) {
+    public void handleSpecial(JSONObject result) {
         if (result != null) {
             if (!owner.deliverObjectIfOk(result, callback)) {
                 owner.deliverError(result.toString(), callback);
@@ -39,15 +39,15 @@ class ReverseForwardHandler implements RequestCallback {
 
     @Override
     public void onCache(Object result) {
-        forwardReverseAlt((JSONObject) result);
+        handleCache((JSONObject) result);
     }
 
     /**
-     * Same handling as forwardReverse, so cached data reaches the callback the same way, except
+     * Same handling as handleSpecial, so cached data reaches the callback the same way, except
      * that a cached reply that is not ok is dropped: the request error before it was
      * delivered.
      */
-    public void forwardReverseAlt(JSONObject result) {
+    public void handleCache(JSONObject result) {
         if (result != null) {
             owner.deliverObjectIfOk(result, callback);
         }

@@ -9,19 +9,19 @@ import com.sytetec.tools.rest.ResultCallback;
  * Sends fresh and cached replies alike to deliverArrayIfOk. A null reply is dropped; request errors
  * and fresh replies whose status is not ok go to deliverFailure.
  */
-class ForwardResponseHandler implements RequestCallback {
+class BannersCallback implements RequestCallback {
     final ApiClient owner;
 
     private final ResultCallback callback;
 
-    ForwardResponseHandler(ApiClient owner, ResultCallback callback) {
+    BannersCallback(ApiClient owner, ResultCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }
 
     @Override
     public void onSuccess(Object result) {
-        forwardJson((JSONObject) result);
+        handleBanners((JSONObject) result);
     }
 
     @Override
@@ -29,7 +29,7 @@ class ForwardResponseHandler implements RequestCallback {
         owner.deliverFailure(errorMsg, callback);
     }
 
-    public void forwardJson(JSONObject result) {
+    public void handleBanners(JSONObject result) {
         if (result != null) {
             if (!owner.deliverArrayIfOk(result, callback)) {
                 owner.deliverFailure(result.toString(), callback);
@@ -39,15 +39,15 @@ class ForwardResponseHandler implements RequestCallback {
 
     @Override
     public void onCache(Object result) {
-        forwardJsonAlt((JSONObject) result);
+        handleCache((JSONObject) result);
     }
 
     /**
-     * Same handling as forwardJson, so a cached reply reaches the callback the same way a fresh
+     * Same handling as handleBanners, so a cached reply reaches the callback the same way a fresh
      * one does, except that a cached reply that is not ok is dropped: the request error before it
      * was delivered.
      */
-    public void forwardJsonAlt(JSONObject result) {
+    public void handleCache(JSONObject result) {
         if (result != null) {
             owner.deliverArrayIfOk(result, callback);
         }

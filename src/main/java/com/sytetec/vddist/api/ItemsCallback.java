@@ -9,19 +9,19 @@ import com.sytetec.tools.rest.ResultCallback;
  * Delivers fresh and cached replies as arrays through deliverArrayIfOk, and request errors and
  * fresh replies whose status is not ok through deliverFailure. Null replies are dropped.
  */
-class ForwardErrorHandler implements RequestCallback {
+class ItemsCallback implements RequestCallback {
     final ApiClient owner;
 
     private final ResultCallback callback;
 
-    ForwardErrorHandler(ApiClient owner, ResultCallback callback) {
+    ItemsCallback(ApiClient owner, ResultCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }
 
     @Override
     public void onSuccess(Object result) {
-        forwardSuccess((JSONObject) result);
+        handleItems((JSONObject) result);
     }
 
     @Override
@@ -29,7 +29,7 @@ class ForwardErrorHandler implements RequestCallback {
         owner.deliverFailure(errorMsg, callback);
     }
 
-    public void forwardSuccess(JSONObject result) {
+    public void handleItems(JSONObject result) {
         if (result != null) {
             if (!owner.deliverArrayIfOk(result, callback)) {
                 owner.deliverFailure(result.toString(), callback);
@@ -39,15 +39,15 @@ class ForwardErrorHandler implements RequestCallback {
 
     @Override
     public void onCache(Object result) {
-        forwardSuccessAlt((JSONObject) result);
+        handleCache((JSONObject) result);
     }
 
     /**
-     * Same handling as forwardSuccess, so cached data reaches the callback the same way, except
+     * Same handling as handleItems, so cached data reaches the callback the same way, except
      * that a cached reply that is not ok is dropped: the request error before it was
      * delivered.
      */
-    public void forwardSuccessAlt(JSONObject result) {
+    public void handleCache(JSONObject result) {
         if (result != null) {
             owner.deliverArrayIfOk(result, callback);
         }
