@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.sytetec.net.UserInfoStore;
 import com.sytetec.tools.rest.ResultCallback;
 import com.sytetec.vddist.api.ApiClient;
-import com.sytetec.vddist.api.PushManager2;
+import com.sytetec.vddist.api.PushManager;
 import com.sytetec.vddist.ui.Main;
 import com.sytetec.vddist.ui.Splash;
 
@@ -49,7 +49,7 @@ public abstract class AppTest {
         }
         online();
         server.requests.clear();
-        for (Class<?> c : new Class<?>[]{ApiClient.class, UserInfoStore.class, PushManager2.class}) {
+        for (Class<?> c : new Class<?>[]{ApiClient.class, UserInfoStore.class, PushManager.class}) {
             Field instance = c.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);

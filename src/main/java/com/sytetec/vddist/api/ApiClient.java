@@ -249,7 +249,7 @@ public class ApiClient implements ErrorMessageCallback {
 			ResultCallback callback) {
 		RestClient client = new RestClient(App.getInstance(), null);
 		client.setDebug(false);
-		client.setHeader(PushManager2.getInstance().getApiClient());
+		client.setHeader(PushManager.getInstance().getApiAuth());
 		RequestParams params = new RequestParams();
 		params.putParam("token", token);
 		params.putParam("name", name);

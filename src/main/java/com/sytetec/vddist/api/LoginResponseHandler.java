@@ -55,7 +55,7 @@ class LoginResponseHandler implements RequestCallback {
                 // Runs only after the token and user info are saved, because bindClient reads the
                 // user info.
                 owner.init();
-                PushManager2.getInstance().bindClient();
+                PushManager.getInstance().bindClient();
                 owner.deliverObjectIfOk(result, callback);
                 return;
             }

@@ -10,9 +10,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class PushListener implements GetuiSDK.GetuiListener {
-    final PushManager2 manager;
+    final PushManager manager;
 
-    PushListener(PushManager2 manager) {
+    PushListener(PushManager manager) {
         this.manager = manager;
     }
 

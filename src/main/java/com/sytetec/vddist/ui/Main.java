@@ -12,7 +12,7 @@ import com.sytetec.vddist.adapter.MainPagerAdapter;
 import com.sytetec.vddist.adapter.OnItemSelectedListener;
 import com.sytetec.vddist.api.AnalyticsManager;
 import com.sytetec.vddist.api.ConfigManager;
-import com.sytetec.vddist.api.PushManager2;
+import com.sytetec.vddist.api.PushManager;
 import com.sytetec.widget.tabbar.TabBar;
 import com.sytetec.widget.tabbar.TabItem;
 
@@ -66,7 +66,7 @@ public class Main extends BaseShareActivity implements View.OnClickListener, OnI
         tabBar.setCurrentItemPosition(0);
         tabBar.setViewPager(pager);
         AnalyticsManager.getInstance().updateApp(this);
-        PushManager2.getInstance().init(this);
+        PushManager.getInstance().init(this);
     }
 
     @Override

@@ -22,10 +22,10 @@ import org.json.JSONObject;
  * Singleton around the Getui push client. init must run before anything that uses context or
  * notificationManager.
  */
-public class PushManager2 {
-    static PushManager2 instance;
+public class PushManager {
+    static PushManager instance;
 
-    ApiAuth apiClient;
+    ApiAuth apiAuth;
     Context context;
     NotificationManager notificationManager;
     String clientId;
@@ -38,12 +38,12 @@ public class PushManager2 {
      */
     int notificationId = -519301606;
 
-    private PushManager2() {
+    private PushManager() {
     }
 
-    public static PushManager2 getInstance() {
+    public static PushManager getInstance() {
         if (instance == null) {
-            instance = new PushManager2();
+            instance = new PushManager();
         }
         return instance;
     }
@@ -54,7 +54,7 @@ public class PushManager2 {
         GetuiSDK.getInstance().setGetuiListener(getListener());
         GetuiSDK.getInstance().setDebug(false);
         // The credentials are read from the manifest meta-data entries APNS_KEY and APNS_SECRET.
-        apiClient = new ApiAuth(AppUtils.getInstance().getMetaDataString(this.context, "APNS_KEY"), AppUtils.getInstance().getMetaDataString(this.context, "APNS_SECRET"));
+        apiAuth = new ApiAuth(AppUtils.getInstance().getMetaDataString(this.context, "APNS_KEY"), AppUtils.getInstance().getMetaDataString(this.context, "APNS_SECRET"));
         notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
@@ -87,8 +87,8 @@ public class PushManager2 {
         }
     }
 
-    public ApiAuth getApiClient() {
-        return apiClient;
+    public ApiAuth getApiAuth() {
+        return apiAuth;
     }
 
     /**
