@@ -18,14 +18,14 @@ public class DatabaseManager {
     UserInfoDbHelper helper;
     SQLiteDatabase db;
 
-    public DatabaseManager(Context context, String directory, String databasePath, int version) {
+    public DatabaseManager(Context context, String directory, String fileName, int version) {
         this.context = context;
         this.dirName = directory;
         this.version = version;
-        this.fileName = databasePath;
+        this.fileName = fileName;
     }
 
-    public Cursor rawQuery2(String sql, String[] param) {
+    public Cursor rawQuery(String sql, String[] param) {
         return getDatabase().rawQuery(sql, param);
     }
 
@@ -68,7 +68,7 @@ public class DatabaseManager {
     }
 
     public Cursor query(String sql) {
-        return rawQuery2(sql, null);
+        return rawQuery(sql, null);
     }
 
 }

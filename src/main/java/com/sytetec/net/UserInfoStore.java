@@ -36,8 +36,8 @@ public class UserInfoStore {
         return instance;
     }
 
-    public void setup(Context context, String directory, String databasePath, int version) {
-        database = new DatabaseManager(context, directory, databasePath, version);
+    public void setup(Context context, String directory, String fileName, int version) {
+        database = new DatabaseManager(context, directory, fileName, version);
     }
 
     public void save(String key, String value) {
