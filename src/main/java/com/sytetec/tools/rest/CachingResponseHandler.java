@@ -14,12 +14,12 @@ class CachingResponseHandler implements RestListener {
     private final RequestConfig config;
     private final String url;
 
-    CachingResponseHandler(RestClient restClient, RequestCallback requestCallback, RequestConfig requestConfig, String str) {
+    CachingResponseHandler(RestClient restClient, RequestCallback requestCallback, RequestConfig requestConfig, String url) {
         super();
         owner = restClient;
         callback = requestCallback;
         config = requestConfig;
-        url = str;
+        this.url = url;
     }
 
     @Override

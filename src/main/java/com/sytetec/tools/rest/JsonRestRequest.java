@@ -36,8 +36,8 @@ class JsonRestRequest extends JsonRequest {
         params = new RequestParams();
     }
 
-    public void setContentType(String s) {
-        contentType = s;
+    public void setContentType(String contentType) {
+        this.contentType = contentType;
     }
 
     public void setHeaders(Map map) {
@@ -50,26 +50,22 @@ class JsonRestRequest extends JsonRequest {
 
     @Override
     public byte[] getBody() {
-        byte abyte0[];
         // A non-null body field takes precedence over the requestBody string passed to the
         // constructor.
         if (body == null)
-            abyte0 = super.getBody();
+            return super.getBody();
         else
-            abyte0 = body;
-        return abyte0;
+            return body;
     }
 
     @Override
     public String getBodyContentType() {
-        String s;
         // Defaults to "application/json". Setting it to null falls back to JsonRequest's own
         // content type.
         if (contentType == null)
-            s = super.getBodyContentType();
+            return super.getBodyContentType();
         else
-            s = contentType;
-        return s;
+            return contentType;
     }
 
     @Override
@@ -86,34 +82,33 @@ class JsonRestRequest extends JsonRequest {
     // Parses the body as a JSON array when it is bracketed, otherwise as a JSON object
     @Override
     protected Response parseNetworkResponse(NetworkResponse networkresponse) {
-        Object obj;
-        String s;
+        Response response;
         // The shape is detected on trimmed text decoded with the platform default charset, while
         // parsing uses the charset from the response headers. "[1]" becomes a JSONArray; anything
         // else is parsed as a JSONObject, so a top-level string or number ends as a ParseError.
-        s = (new String(networkresponse.data)).trim();
-        if (s.startsWith("[") && s.endsWith("]")) {
+        String text = new String(networkresponse.data).trim();
+        if (text.startsWith("[") && text.endsWith("]")) {
             try {
                 JSONArray jsonarray = new JSONArray(new String(networkresponse.data, HttpHeaderParser.parseCharset(networkresponse.headers)));
-                obj = Response.success(jsonarray, HttpHeaderParser.parseCacheHeaders(networkresponse));
+                response = Response.success(jsonarray, HttpHeaderParser.parseCacheHeaders(networkresponse));
             } catch (UnsupportedEncodingException unsupportedencodingexception) {
-                obj = Response.error(new ParseError(unsupportedencodingexception));
+                response = Response.error(new ParseError(unsupportedencodingexception));
             } catch (JSONException jsonexception) {
-                obj = Response.error(new ParseError(jsonexception));
+                response = Response.error(new ParseError(jsonexception));
             }
-            return ((Response) (obj));
+            return response;
         }
 
         try {
             JSONObject jsonobject = new JSONObject(new String(networkresponse.data, HttpHeaderParser.parseCharset(networkresponse.headers)));
             // Cache headers are passed through so Volley's cache handling applies to the parsed
             // result.
-            obj = Response.success(jsonobject, HttpHeaderParser.parseCacheHeaders(networkresponse));
-        } catch (UnsupportedEncodingException unsupportedencodingexception1) {
-            obj = Response.error(new ParseError(unsupportedencodingexception1));
-        } catch (JSONException jsonexception1) {
-            obj = Response.error(new ParseError(jsonexception1));
+            response = Response.success(jsonobject, HttpHeaderParser.parseCacheHeaders(networkresponse));
+        } catch (UnsupportedEncodingException unsupportedencodingexception) {
+            response = Response.error(new ParseError(unsupportedencodingexception));
+        } catch (JSONException jsonexception) {
+            response = Response.error(new ParseError(jsonexception));
         }
-        return ((Response) (obj));
+        return response;
     }
 }

@@ -5,21 +5,20 @@ import com.android.volley.Response;
 /* 数据请求时的成功回应处理 */
 class LoggingResponseListener implements Response.Listener {
 
-    LoggingResponseListener(RestClient restClient, String s, RestListener restlistener) {
+    LoggingResponseListener(RestClient restClient, String url, RestListener restlistener) {
         super();
         owner = restClient;
-        url = s;
+        this.url = url;
         listener = restlistener;
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onResponse(Object response) {
         // Every response is logged even when no listener is set, and toString is called on it, so
         // the response must be non-null.
-        owner.log((new StringBuilder("Response from URL [")).append(url)
-                .append("] : \n").append(obj.toString()).toString());
+        owner.log("Response from URL [" + url + "] : \n" + response.toString());
         if (listener != null)
-            listener.onSuccess(obj);
+            listener.onSuccess(response);
     }
 
     private final String url;

@@ -2,6 +2,8 @@ package com.sytetec.tools.rest;
 
 import android.content.Context;
 
+import com.android.volley.Request;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Iterator;
@@ -10,7 +12,7 @@ public class RequestConfig {
     /**
      * Timeout in milliseconds that JsonRestRequest passes to its Volley retry policy.
      */
-    static int defaultTimeout;
+    static int defaultTimeout = 15000;
     RequestHeaders headers;
     String baseUrl;
     boolean cacheEnabled;
@@ -19,23 +21,23 @@ public class RequestConfig {
     String path;
     RequestParams params;
 
-    public RequestConfig(Context context1, int i, String s) {
+    public RequestConfig(Context context, int method, String path) {
         cacheEnabled = false;
-        context = context1;
-        method = i;
-        path = s;
+        this.context = context;
+        this.method = method;
+        this.path = path;
     }
 
     public RequestHeaders getHeaders() {
         return headers;
     }
 
-    public void setBaseUrl(String s) {
-        baseUrl = s;
+    public void setBaseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
     }
 
-    public void setCacheEnabled(boolean flag) {
-        cacheEnabled = flag;
+    public void setCacheEnabled(boolean cacheEnabled) {
+        this.cacheEnabled = cacheEnabled;
     }
 
     public void setHeaders(RequestHeaders requestHeaders) {
@@ -56,48 +58,40 @@ public class RequestConfig {
 
     // For GET requests the params are appended to the URL as a query string
     public String getUrl() {
-        String s;
-        s = path;
+        String url = path;
         // Paths starting with "http" bypass both baseUrl and query building. GET params are
         // appended only when baseUrl is set, and a null path throws here.
         if (baseUrl != null && !path.startsWith("http")) {
-            s = (new StringBuilder(String.valueOf(baseUrl))).append(path)
-                    .toString();
-            // Method 0 is Volley's GET; other methods carry params outside the URL.
-            if (method == 0 && params != null && params.size() > 0) {
-                StringBuilder stringbuilder = new StringBuilder(s);
+            url = baseUrl + path;
+            // Methods other than GET carry params outside the URL.
+            if (method == Request.Method.GET && params != null && params.size() > 0) {
+                StringBuilder stringbuilder = new StringBuilder(url);
                 // Keys come from toStringMap, so null-valued params are skipped before getParam is
                 // dereferenced. Iteration order follows the HashMap and is not fixed.
                 Iterator iterator = params.toStringMap().keySet().iterator();
-                do {
-                    if (!iterator.hasNext())
-                        break;
-                    String s1 = (String) iterator.next();
+                while (iterator.hasNext()) {
+                    String key = (String) iterator.next();
                     try {
                         // Only values are URL-encoded; keys are appended as given.
-                        String s2 = URLEncoder.encode(params.getParam(s1)
+                        String value = URLEncoder.encode(params.getParam(key)
                                 .toString(), "UTF-8");
                         if (stringbuilder.toString().indexOf("?") == -1) {
                             stringbuilder.append("?");
                         } else {
                             stringbuilder.append("&");
                         }
-                        stringbuilder.append(s1).append("=").append(s2);
+                        stringbuilder.append(key).append("=").append(value);
                     } catch (UnsupportedEncodingException unsupportedencodingexception) {
                         unsupportedencodingexception.printStackTrace();
                     }
-                } while (true);
-                s = stringbuilder.toString();
+                }
+                url = stringbuilder.toString();
             }
         }
-        return s;
+        return url;
     }
 
     public boolean isCacheEnabled() {
         return cacheEnabled;
-    }
-
-    static {
-        defaultTimeout = 15000;
     }
 }

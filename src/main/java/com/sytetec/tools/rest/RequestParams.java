@@ -14,8 +14,8 @@ public class RequestParams {
         params = new HashMap();
     }
 
-    public Object getParam(String s) {
-        return params.get(s);
+    public Object getParam(String key) {
+        return params.get(key);
     }
 
     /**
@@ -25,20 +25,18 @@ public class RequestParams {
         Map map = new HashMap();
         if (params != null) {
             Iterator iterator = params.keySet().iterator();
-            do {
-                if (!iterator.hasNext())
-                    break;
-                String s = (String) iterator.next();
+            while (iterator.hasNext()) {
+                String key = (String) iterator.next();
                 // Null values are skipped, so their keys are left out of the result entirely.
-                if (params.get(s) != null)
-                    map.put(s, params.get(s).toString());
-            } while (true);
+                if (params.get(key) != null)
+                    map.put(key, params.get(key).toString());
+            }
         }
         return map;
     }
 
-    public void putParam(String s, Object obj) {
-        params.put(s, obj);
+    public void putParam(String key, Object value) {
+        params.put(key, value);
     }
 
     public void putAllParams(Map map) {
@@ -49,17 +47,15 @@ public class RequestParams {
         JSONObject jsonobject = new JSONObject();
         if (params != null) {
             Iterator iterator = params.keySet().iterator();
-            do {
-                if (!iterator.hasNext())
-                    break;
-                String s = (String) iterator.next();
+            while (iterator.hasNext()) {
+                String key = (String) iterator.next();
                 // With org.json, a null value leaves the key out, and a value put rejects, such as
                 // a non-finite double, drops only that key while the rest are kept.
                 try {
-                    jsonobject.put(s, getParam(s));
+                    jsonobject.put(key, getParam(key));
                 } catch (JSONException jsonexception) {
                 }
-            } while (true);
+            }
         }
         return jsonobject;
     }
