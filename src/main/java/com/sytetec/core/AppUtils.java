@@ -14,7 +14,7 @@ public class AppUtils {
     static AppUtils instance;
 
     private AppUtils() {
-    };
+    }
 
     public static AppUtils getInstance() {
         if (instance == null) {

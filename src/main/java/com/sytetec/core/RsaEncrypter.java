@@ -21,8 +21,7 @@ public class RsaEncrypter {
         byte[] encoded = Base64.decode(publicKey.getBytes());
         X509EncodedKeySpec keySpec = new X509EncodedKeySpec(encoded);
         KeyFactory keyFactory = KeyFactory.getInstance(algorithm);
-        PublicKey key = keyFactory.generatePublic(keySpec);
-        return key;
+        return keyFactory.generatePublic(keySpec);
     }
 
     /**

@@ -16,7 +16,7 @@ public class SdkConfig {
     boolean debugMode;
 
     private SdkConfig() {
-    };
+    }
 
     public static SdkConfig getInstance() {
         if (instance == null) {

@@ -15,13 +15,13 @@ public class AssetTextReader {
      * IOException it returns whatever was read before, possibly nothing.
      */
     public static String readAsset(Context context,String fileName) {
-        StringBuilder mStringB = new StringBuilder();
+        StringBuilder text = new StringBuilder();
         AssetManager am = context.getAssets();
-        try (BufferedReader mBr = new BufferedReader(new InputStreamReader(am.open(fileName)))) {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(am.open(fileName)))) {
 
-            String ret = "";
-            while ((ret = mBr.readLine()) != null) {
-                mStringB.append(ret);
+            String line;
+            while ((line = reader.readLine()) != null) {
+                text.append(line);
             }
 
         } catch (IOException e) {
@@ -29,7 +29,7 @@ public class AssetTextReader {
         }
 
 
-        return mStringB.toString();
+        return text.toString();
     }
 
 }

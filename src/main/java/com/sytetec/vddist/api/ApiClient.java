@@ -140,8 +140,8 @@ public class ApiClient implements ErrorMessageCallback {
 			PackageInfo pi = App.getInstance().getPackageManager()
 					.getPackageInfo(App.getInstance().getPackageName(), 0);
 			h.setVersion(pi.versionName);
-		} catch (NameNotFoundException e1) {
-			e1.printStackTrace();
+		} catch (NameNotFoundException e) {
+			e.printStackTrace();
 		}
 		if (UserManager.getInstance().isLoggedIn()) {
 			JSONObject user = UserManager.getInstance().getUserInfo();
@@ -254,7 +254,7 @@ public class ApiClient implements ErrorMessageCallback {
 		params.putParam("token", token);
 		params.putParam("name", name);
 		params.putParam("user_id", userId);
-		params.putParam("debug", new StringBuilder(String.valueOf(0)).toString());
+		params.putParam("debug", String.valueOf(0));
 		params.putParam("platform", "1");
 		client.request("http://push.example/api/register/", params, true,
 				new PushRegisterCallback(this, callback));
@@ -301,24 +301,24 @@ public class ApiClient implements ErrorMessageCallback {
 		client.setDebug(false);
 		String version = AppUtils.getInstance().getVersionName(context);
 		String channel = AppUtils.getInstance().getChannel(context);
-		String lastModify = new StringBuilder(String.valueOf(ConfigManager
-				.getInstance().getLastModify())).toString();
+		String lastModify = String.valueOf(ConfigManager.getInstance()
+				.getLastModify());
 		boolean versionChanged = AppUtils.getInstance().isVersionChanged(
 				context);
 		if (versionChanged) {
 			lastModify = String.valueOf(0);
 		}
-		String since = new StringBuilder(String.valueOf(ConfigManager
-				.getInstance().getInstallTime())).toString();
+		String since = String.valueOf(ConfigManager.getInstance()
+				.getInstallTime());
 		RequestParams params = new RequestParams();
 		params.putParam("version", version);
 		params.putParam("channel", channel);
 		params.putParam("app", "YOUR_APP_ID");
 		params.putParam("last_modify", lastModify);
 		params.putParam("since", since);
-		SyncCallback lcb = new SyncCallback(this, context);
+		SyncCallback scb = new SyncCallback(this, context);
 		client.get(buildUrl("http://sync.example/param/sync/", params), null,
-				lcb);
+				scb);
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package com.sytetec.vddist.api;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -64,7 +63,6 @@ public class ScreenScaler {
      */
     public int getScreenWidth() {
         if (screenWidth == 0) {
-            DisplayMetrics dm = new DisplayMetrics();
             screenWidth = context.getResources().getDisplayMetrics().widthPixels;
         }
         return screenWidth;

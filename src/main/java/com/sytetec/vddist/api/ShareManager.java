@@ -61,7 +61,7 @@ public class ShareManager {
     }
 
     void notifyError(String platformName, PlatformActionListener listener) {
-        notifyErrorWithCause(platformName, (Throwable) null, listener);
+        notifyErrorWithCause(platformName, null, listener);
     }
 
     void notifyErrorWithCause(String platformName, Throwable cause, PlatformActionListener listener) {
