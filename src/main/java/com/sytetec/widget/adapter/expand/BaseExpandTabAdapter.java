@@ -15,7 +15,7 @@ public abstract class BaseExpandTabAdapter extends BaseExpandAdapter {
 
 	int expandChildIndex;
 
-	public void expand(View indicator, View expandView, int position,
+	public void expand(View expandView, View indicator, int position,
 			int childIndex) {
 		// isTask blocks new calls while an expand is in progress. Here it is cleared only in the
 		// child-switch branch, which returns without animating.
@@ -25,25 +25,25 @@ public abstract class BaseExpandTabAdapter extends BaseExpandAdapter {
 			if (this.expandIndex == -1) {
 				this.expandIndex = position;
 				this.expandChildIndex = childIndex;
-				expandView.setVisibility(View.VISIBLE);
-				// The indicator's tag holds the visible expand view, so a later switch can hide
+				indicator.setVisibility(View.VISIBLE);
+				// The expand view's tag holds the visible indicator, so a later switch can hide
 				// it.
-				indicator.setTag(expandView);
+				expandView.setTag(indicator);
 			} else if (this.expandIndex == position) {
 				if(this.expandChildIndex!=childIndex){
-					Object obj = indicator.getTag();
+					Object obj = expandView.getTag();
 					if(obj!=null&&obj instanceof View){
 						((View)obj).setVisibility(View.INVISIBLE);
 					}
-					expandView.setVisibility(View.VISIBLE);
-					indicator.setTag(expandView);
+					indicator.setVisibility(View.VISIBLE);
+					expandView.setTag(indicator);
 					this.expandChildIndex = childIndex;
 					isTask = false;
 					return;
 				}else {
 					this.expandIndex = -1;
-					expandView.setVisibility(View.INVISIBLE);
-					indicator.setTag(null);
+					indicator.setVisibility(View.INVISIBLE);
+					expandView.setTag(null);
 				}
 			} else {
 				if (this.expandIndex != -1) {
@@ -61,13 +61,13 @@ public abstract class BaseExpandTabAdapter extends BaseExpandAdapter {
 						}
 					}
 				}
-				expandView.setVisibility(View.VISIBLE);
-				indicator.setTag(expandView);
+				indicator.setVisibility(View.VISIBLE);
+				expandView.setTag(indicator);
 				this.expandIndex = position;
 				this.expandChildIndex = childIndex;
 			}
-			Animation pan = new ViewExpandAnimation(indicator, this);
-			indicator.startAnimation(pan);
+			Animation pan = new ViewExpandAnimation(expandView, this);
+			expandView.startAnimation(pan);
 		}
 	}
 }
