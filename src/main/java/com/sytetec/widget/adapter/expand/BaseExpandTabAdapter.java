@@ -31,9 +31,9 @@ public abstract class BaseExpandTabAdapter extends BaseExpandAdapter {
 				expandView.setTag(indicator);
 			} else if (this.expandIndex == position) {
 				if(this.expandChildIndex!=childIndex){
-					Object obj = expandView.getTag();
-					if(obj!=null&&obj instanceof View){
-						((View)obj).setVisibility(View.INVISIBLE);
+					Object shownIndicator = expandView.getTag();
+					if(shownIndicator!=null&&shownIndicator instanceof View){
+						((View)shownIndicator).setVisibility(View.INVISIBLE);
 					}
 					indicator.setVisibility(View.VISIBLE);
 					expandView.setTag(indicator);
@@ -48,16 +48,16 @@ public abstract class BaseExpandTabAdapter extends BaseExpandAdapter {
 			} else {
 				if (this.expandIndex != -1) {
 					if (expands.containsKey(this.expandIndex)) {
-						View pExpand = expands.get(this.expandIndex);
-						if (pExpand != null) {
-							Object obj = pExpand.getTag();
-							if(obj!=null&&obj instanceof View){
-								((View)obj).setVisibility(View.INVISIBLE);
+						View openExpandView = expands.get(this.expandIndex);
+						if (openExpandView != null) {
+							Object shownIndicator = openExpandView.getTag();
+							if(shownIndicator!=null&&shownIndicator instanceof View){
+								((View)shownIndicator).setVisibility(View.INVISIBLE);
 							}
 							
 							// Collapses the previously expanded row, looked up in expands.
-							Animation a = new ViewExpandAnimation(pExpand, null);
-							pExpand.startAnimation(a);
+							Animation collapse = new ViewExpandAnimation(openExpandView, null);
+							openExpandView.startAnimation(collapse);
 						}
 					}
 				}
@@ -66,8 +66,8 @@ public abstract class BaseExpandTabAdapter extends BaseExpandAdapter {
 				this.expandIndex = position;
 				this.expandChildIndex = childIndex;
 			}
-			Animation pan = new ViewExpandAnimation(expandView, this);
-			expandView.startAnimation(pan);
+			Animation animation = new ViewExpandAnimation(expandView, this);
+			expandView.startAnimation(animation);
 		}
 	}
 }
