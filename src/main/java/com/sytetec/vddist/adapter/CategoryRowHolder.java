@@ -25,7 +25,7 @@ class CategoryRowHolder implements View.OnClickListener {
     View leftItem;
     View rightItem;
     GridView grid;
-    int holder;
+    int position;
 
     public CategoryRowHolder(CategoryAdapter owner) {
         this.owner = owner;
@@ -51,9 +51,9 @@ class CategoryRowHolder implements View.OnClickListener {
     /**
      * Row n shows categories 2n and 2n+1, so row 3 shows categories 6 and 7.
      */
-    public void bind(int holder) {
-        this.holder = holder;
-        JSONObject left = (JSONObject) owner.categories.get(holder * 2);
+    public void bind(int position) {
+        this.position = position;
+        JSONObject left = (JSONObject) owner.categories.get(position * 2);
         try {
             TextView name = (TextView) leftItem.findViewById(R.id.name);
             name.setText(left.getString("cate_name"));
@@ -66,10 +66,10 @@ class CategoryRowHolder implements View.OnClickListener {
                 ImageLoader.getInstance().loadImage(icon, new LeftIconLoadListener(this));
             }
 
-            if (holder * 2 + 1 < owner.categories.size()) {
+            if (position * 2 + 1 < owner.categories.size()) {
                 image = (ImageView) rightItem.findViewById(R.id.image);
                 image.setImageBitmap(owner.placeholder);
-                JSONObject right = (JSONObject) owner.categories.get(holder * 2 + 1);
+                JSONObject right = (JSONObject) owner.categories.get(position * 2 + 1);
                 rightItem.setVisibility(View.VISIBLE);
                 name = (TextView) rightItem.findViewById(R.id.name);
                 name.setText(right.getString("cate_name"));
@@ -82,7 +82,7 @@ class CategoryRowHolder implements View.OnClickListener {
                 // the left item keeps its width.
                 rightItem.setVisibility(View.INVISIBLE);
             }
-            owner.initExpand(grid, holder);
+            owner.initExpand(grid, position);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -92,15 +92,15 @@ class CategoryRowHolder implements View.OnClickListener {
     public void onClick(View v) {
         int index = 0;
         if (v.getId() == R.id.left_item) {
-            index = holder * 2;
+            index = position * 2;
         } else if (v.getId() == R.id.right_item) {
-            index = holder * 2 + 1;
+            index = position * 2 + 1;
         }
         // Clicks do nothing while the owner reports a task.
         if (!owner.isTask()) {
             owner.subAdapter.setSelectedIndex(index);
             View indicate = v.findViewById(R.id.indicate);
-            owner.expand(grid, indicate, holder, index);
+            owner.expand(grid, indicate, position, index);
         }
 
     }
