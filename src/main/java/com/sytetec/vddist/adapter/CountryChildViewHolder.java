@@ -10,19 +10,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 class CountryChildViewHolder implements View.OnClickListener {
-    final CountryGroupAdapter outer;
+    final CountryGroupAdapter adapter;
     View root;
     TextView name;
     TextView count;
     JSONObject item;
 
     public CountryChildViewHolder(CountryGroupAdapter countryGroupAdapter) {
-        this.outer = countryGroupAdapter;
+        this.adapter = countryGroupAdapter;
         initViews();
     }
 
     void initViews() {
-        root = LayoutInflater.from(outer.context).inflate(R.layout.item_country, null);
+        root = LayoutInflater.from(adapter.context).inflate(R.layout.item_country, null);
         name = (TextView) root.findViewById(R.id.item_country);
         count = (TextView) root.findViewById(R.id.item_contry_count);
         // The tag lets getChildView reuse this holder.
@@ -34,10 +34,10 @@ class CountryChildViewHolder implements View.OnClickListener {
      * item is kept for onClick. A missing "n" or "c" leaves that text from the previous binding.
      */
     void bind(int groupPosition,int childPosition){
-        item = ((CountryGroup)outer.groups.get(groupPosition)).getItem(childPosition);
+        item = ((CountryGroup)adapter.groups.get(groupPosition)).getItem(childPosition);
         try {
             name.setText(item.getString("n"));
-            count.setText(outer.context.getString(R.string.order_item_count, item.getString("c")));
+            count.setText(adapter.context.getString(R.string.order_item_count, item.getString("c")));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -46,8 +46,8 @@ class CountryChildViewHolder implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Without a listener, the tap does nothing.
-        if (outer.listener != null){
-            outer.listener.onCountrySelected(item);
+        if (adapter.listener != null){
+            adapter.listener.onCountrySelected(item);
         }
     }
 }

@@ -12,10 +12,10 @@ import org.json.JSONObject;
 class CountryGroup{
     List items;
     String countryCode;
-    final CountryGroupAdapter outer;
+    final CountryGroupAdapter adapter;
 
     public CountryGroup(CountryGroupAdapter countryGroupAdapter) {
-        outer = countryGroupAdapter;
+        adapter = countryGroupAdapter;
         items = new ArrayList();
     }
 

@@ -14,14 +14,14 @@ import org.json.JSONObject;
 class SubCategoryAdapter extends BaseAdapter {
 
     /**
-     * An index into outer.categories. It starts at 0, so the first category's list shows by
+     * An index into owner.categories. It starts at 0, so the first category's list shows by
      * default.
      */
     int selectedIndex;
-    final CategoryAdapter outer;
+    final CategoryAdapter owner;
 
     SubCategoryAdapter(CategoryAdapter categoryAdapter) {
-        this.outer = categoryAdapter;
+        this.owner = categoryAdapter;
     }
 
     public void setSelectedIndex(int selectedIndex) {
@@ -36,8 +36,8 @@ class SubCategoryAdapter extends BaseAdapter {
     public int getCount() {
         int size = 0;
         try {
-            // A missing "sub_cates" gives 0. selectedIndex must be within outer.categories.
-            size = outer.categories == null ? 0 : ((JSONObject) outer.categories.get(selectedIndex)).getJSONArray("sub_cates").length();
+            // A missing "sub_cates" gives 0. selectedIndex must be within owner.categories.
+            size = owner.categories == null ? 0 : ((JSONObject) owner.categories.get(selectedIndex)).getJSONArray("sub_cates").length();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -57,9 +57,9 @@ class SubCategoryAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
         // A new row is inflated on every call, so nothing carries over between positions.
-        view = LayoutInflater.from(outer.context).inflate(R.layout.item_sub_category, null);
+        view = LayoutInflater.from(owner.context).inflate(R.layout.item_sub_category, null);
         try {
-            JSONObject sub = ((JSONObject) outer.categories.get(selectedIndex)).getJSONArray("sub_cates").getJSONObject(position);
+            JSONObject sub = ((JSONObject) owner.categories.get(selectedIndex)).getJSONArray("sub_cates").getJSONObject(position);
             TextView name = (TextView) view.findViewById(R.id.item_name);
             name.setText(sub.getString("cate_name"));
             // Each row gets its own listener that holds its sub category.

@@ -27,10 +27,10 @@ class SubCategoryClickListener implements View.OnClickListener {
             // Sent before the keys are read, so the event is recorded even when a missing key
             // stops the launch.
             AnalyticsManager.getInstance().onEventName("kEventCate");
-            Intent intent = new Intent(adapter.outer.context, Search.class);
+            Intent intent = new Intent(adapter.owner.context, Search.class);
             intent.putExtra("key", item.getString("keyword"));
             intent.putExtra("name", item.getString("cate_name"));
-            adapter.outer.context.startActivity(intent);
+            adapter.owner.context.startActivity(intent);
 
         } catch (JSONException e) {
             e.printStackTrace();
