@@ -55,6 +55,6 @@ public class BannerPagerAdapter extends TabIconPagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object o) {
         // Pages are matched by the root view that instantiateItem returns.
-        return view == (View) o;
+        return view == o;
     }
 }
