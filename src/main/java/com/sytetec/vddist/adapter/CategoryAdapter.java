@@ -46,10 +46,8 @@ public class CategoryAdapter extends BaseExpandTabAdapter {
     @Override
     public int getCount() {
         if (categories != null && categories.size() > 0) {
-            int size = 0;
             // For example, 7 categories gives 4 rows. A null or empty list gives 0.
-            size = (int) Math.ceil(categories.size() / 2f);
-            return size;
+            return (int) Math.ceil(categories.size() / 2f);
         }
         return 0;
     }
