@@ -25,9 +25,9 @@ public abstract class BaseExpandGroupAdapter extends BaseExpandAdapter {
 		// With groups of 2, 0 and 3 children and headers shown, the count is 3 + 0 + 4 = 7 rows.
 		int count = 0;
 		for (int i = 0; i < getGroupCount(); i++) {
-			int cc = getChildrenCount(i);
-			count += cc;
-			if (isGroupViewShow(i) && cc > 0) {
+			int childCount = getChildrenCount(i);
+			count += childCount;
+			if (isGroupViewShow(i) && childCount > 0) {
 				count += 1;
 			}
 		}
@@ -51,15 +51,15 @@ public abstract class BaseExpandGroupAdapter extends BaseExpandAdapter {
 		int childPosition = -1;
 		for (int i = 0; i < getGroupCount(); i++) {
 			int start = pos;
-			int cc = getChildrenCount(i);
-			pos += cc;
-			if (isGroupViewShow(i) && cc > 0) {
+			int childCount = getChildrenCount(i);
+			pos += childCount;
+			if (isGroupViewShow(i) && childCount > 0) {
 				pos += 1;
 			}
 			// The first row of a group is its header if shown, otherwise child 0. An empty group
 			// owns no row, so the loop moves on.
 			if (position == start) {
-				if (cc != 0) {
+				if (childCount != 0) {
 					groupPosition = i;
 					childPosition = 0;
 					if (isGroupViewShow(groupPosition))
@@ -93,9 +93,9 @@ public abstract class BaseExpandGroupAdapter extends BaseExpandAdapter {
 		if (isGroupViewShow(groupPosition))
 			pos = 1;
 		for (int i = 0; i < groupPosition; i++) {
-			int cc = getChildrenCount(i);
-			pos += cc;
-			if (isGroupViewShow(i) && cc > 0) {
+			int childCount = getChildrenCount(i);
+			pos += childCount;
+			if (isGroupViewShow(i) && childCount > 0) {
 				pos += 1;
 			}
 		}
