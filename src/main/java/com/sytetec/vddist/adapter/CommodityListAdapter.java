@@ -27,18 +27,18 @@ public class CommodityListAdapter extends ClickableAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // Returns the position, not the item. Holders read items directly.
-        return i;
+        return position;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         CommodityViewHolder holder;
         // Views without a holder tag get a new holder. bind refills every field, so reused rows
         // show the new item.
@@ -47,7 +47,7 @@ public class CommodityListAdapter extends ClickableAdapter {
         } else {
             holder = new CommodityViewHolder(this);
         }
-        holder.bind(i);
+        holder.bind(position);
         return holder.root;
     }
 }

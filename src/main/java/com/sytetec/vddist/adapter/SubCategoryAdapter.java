@@ -45,13 +45,13 @@ class SubCategoryAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return i;
+    public Object getItem(int position) {
+        return position;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
@@ -71,7 +71,7 @@ class SubCategoryAdapter extends BaseAdapter {
     }
 
     @Override
-    public boolean isEnabled(int i) {
+    public boolean isEnabled(int position) {
         // List selection is off. Taps go through the row's own listener.
         return false;
     }
