@@ -96,8 +96,8 @@ class CategoryRowHolder implements View.OnClickListener {
         } else if (v.getId() == R.id.right_item) {
             index = position * 2 + 1;
         }
-        // Clicks do nothing while the owner reports a task.
-        if (!owner.isTask()) {
+        // Clicks do nothing while the owner is expanding.
+        if (!owner.isExpanding()) {
             owner.subAdapter.setSelectedIndex(index);
             View indicate = v.findViewById(R.id.indicate);
             owner.expand(grid, indicate, position, index);

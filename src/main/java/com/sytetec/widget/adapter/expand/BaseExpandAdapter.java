@@ -9,18 +9,18 @@ import java.util.Map;
 
 /**
  * Adapter whose rows each own a view that opens below them. expands maps a row to that view,
- * expandIndex is the open row (-1 for none), and isTask is true while a view animates.
+ * expandIndex is the open row (-1 for none), and expanding is true while a view animates.
  */
 public abstract class BaseExpandAdapter extends BaseAdapter implements OnExpandListener {
-    protected boolean isTask;
+    protected boolean expanding;
     protected int expandIndex = -1;
     protected Map<Integer, View> expands = new HashMap<Integer, View>();
 
     public BaseExpandAdapter(Context c) {
     }
 
-    public boolean isTask() {
-        return isTask;
+    public boolean isExpanding() {
+        return expanding;
     }
 
     /**
@@ -33,6 +33,6 @@ public abstract class BaseExpandAdapter extends BaseAdapter implements OnExpandL
 
     @Override
     public void onExpandFinish() {
-        isTask = false;
+        expanding = false;
     }
 }

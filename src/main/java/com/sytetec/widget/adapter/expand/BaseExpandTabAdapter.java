@@ -17,10 +17,10 @@ public abstract class BaseExpandTabAdapter extends BaseExpandAdapter {
 
 	public void expand(View expandView, View indicator, int position,
 			int childIndex) {
-		// isTask blocks new calls while an expand is in progress. Here it is cleared only in the
+		// expanding blocks new calls while an expand is in progress. Here it is cleared only in the
 		// child-switch branch, which returns without animating.
-		if (isTask == false) {
-			isTask = true;
+		if (expanding == false) {
+			expanding = true;
 
 			if (this.expandIndex == -1) {
 				this.expandIndex = position;
@@ -38,7 +38,7 @@ public abstract class BaseExpandTabAdapter extends BaseExpandAdapter {
 					indicator.setVisibility(View.VISIBLE);
 					expandView.setTag(indicator);
 					this.expandChildIndex = childIndex;
-					isTask = false;
+					expanding = false;
 					return;
 				}else {
 					this.expandIndex = -1;
