@@ -161,7 +161,7 @@ public class Search extends BaseShareActivity implements View.OnClickListener,
 		setContentView(R.layout.search);
 		// + find view
 		keywordView = findViewById(R.id.view_keyword);
-		backButton = findViewById(2131427437);
+		backButton = findViewById(R.id.layout_mask);
 		allTabView = findViewById(R.id.view_tab_all);
 		firstTabView = findViewById(R.id.view_tab_first);
 		secondTabView = findViewById(R.id.view_tab_second);
