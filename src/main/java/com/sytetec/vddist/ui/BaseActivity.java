@@ -67,7 +67,7 @@ public class BaseActivity extends android.support.v7.app.AppCompatActivity {
 	}
 
 	protected void setMessageRes(int textId) {
-		setMessage2(getString(textId));
+		setMessage(getString(textId));
 	}
 
 	public void openUri(String url, boolean fromNotification) {
@@ -108,7 +108,7 @@ public class BaseActivity extends android.support.v7.app.AppCompatActivity {
 		openUri(url, false);
 	}
 
-	protected void setMessage2(String msg) {
+	protected void setMessage(String msg) {
 		if (toolbarHelper != null) {
 			toolbarHelper.setMessage(msg);
 		}

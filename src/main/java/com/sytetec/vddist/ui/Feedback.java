@@ -35,7 +35,7 @@ public class Feedback extends BaseActivity implements View.OnClickListener {
         super.onResume();
         if (!initialized) {
             initialized = true;
-            setMessage2(getString(R.string.title_feedback));
+            setMessage(getString(R.string.title_feedback));
             setBackVisible(true);
             setActionButtonRes(R.string.submit, this);
         }

@@ -213,7 +213,7 @@ public class Search extends BaseShareActivity implements View.OnClickListener,
 				if (ConfigManager.getInstance().isShowSearch()) {
 					showErrorView();
 				} else {
-					setMessage2(i.getStringExtra("name"));
+					setMessage(i.getStringExtra("name"));
 				}
 			} else {
 				if (ConfigManager.getInstance().isShowSearch()) {

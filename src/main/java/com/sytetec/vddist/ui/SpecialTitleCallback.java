@@ -30,7 +30,7 @@ class SpecialTitleCallback implements ResultCallback {
 		if(obj!=null){
 			try {
 				// A missing name is only logged, and the title is left unchanged.
-				special.setMessage2(obj.getString("name"));
+				special.setMessage(obj.getString("name"));
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}

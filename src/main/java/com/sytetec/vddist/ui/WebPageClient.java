@@ -36,7 +36,7 @@ class WebPageClient extends WebViewClient {
         String title = view.getTitle();
         // An empty page title keeps the previous message.
         if (!TextUtils.isEmpty(title)) {
-            page.setMessage2(title);
+            page.setMessage(title);
         }
     }
 }
