@@ -41,7 +41,7 @@ public class Register extends BaseActivity implements View.OnClickListener {
 
     JSONObject country;
 
-    Handler mainHandler3 = new Handler(Looper.getMainLooper());
+    Handler countdownHandler = new Handler(Looper.getMainLooper());
     Runnable countdownTask = new CountdownTask(this);
 
     public void sendSmsCode(String phone, String countryCode) {

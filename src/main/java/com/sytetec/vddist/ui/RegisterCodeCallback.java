@@ -45,7 +45,7 @@ class RegisterCodeCallback implements ResultCallback {
             // remaining seconds from it.
             register.lastCodeTime = System.currentTimeMillis();
             register.sendCodeRow.setEnabled(false);
-            register.mainHandler3.post(register.countdownTask);
+            register.countdownHandler.post(register.countdownTask);
         }
     }
 }
