@@ -149,7 +149,7 @@ public class BaseActivity extends android.support.v7.app.AppCompatActivity {
 		}
 	}
 
-	protected void showErrorView() {
+	protected void showSearchBoxButton() {
 		if (toolbarHelper != null) {
 			toolbarHelper.showSearchBoxButton();
 		}

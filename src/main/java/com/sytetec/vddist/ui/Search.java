@@ -211,13 +211,13 @@ public class Search extends BaseShareActivity implements View.OnClickListener,
 				hintView.setVisibility(View.VISIBLE);
 				pullView.setVisibility(View.GONE);
 				if (ConfigManager.getInstance().isShowSearch()) {
-					showErrorView();
+					showSearchBoxButton();
 				} else {
 					setMessage(i.getStringExtra("name"));
 				}
 			} else {
 				if (ConfigManager.getInstance().isShowSearch()) {
-					showErrorView();
+					showSearchBoxButton();
 				}
 				keywordView.setVisibility(View.GONE);
 				showSearchBox();
