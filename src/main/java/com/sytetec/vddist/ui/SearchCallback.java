@@ -9,18 +9,18 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Fills the search list from one page of results for a given keyword, category and page.
+ * Fills the search list from one page of results for a given keyword, sort mode and page.
  */
 class SearchCallback implements ResultCallback {
     final Search search;
     private final String keyword;
-    private final int category;
+    private final int sortMode;
     private final int page;
 
-    SearchCallback(Search search, String keyword, int category, int page) {
+    SearchCallback(Search search, String keyword, int sortMode, int page) {
         this.search = search;
         this.keyword = keyword;
-        this.category = category;
+        this.sortMode = sortMode;
         this.page = page;
     }
 
@@ -54,7 +54,7 @@ class SearchCallback implements ResultCallback {
 
     public void handleResult(JSONArray arr) {
         // ignore results of a search that is no longer the current one
-        if(search.keyword.equals(keyword)&&search.sortMode==category){
+        if(search.keyword.equals(keyword)&&search.sortMode==sortMode){
             search.hideLoading();
             if(arr!=null){
                 // Page 1 replaces the list and resets pageNumber to 1, which then becomes 2 after

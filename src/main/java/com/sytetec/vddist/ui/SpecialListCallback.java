@@ -9,16 +9,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Fills the Special list from one page of results for one specialId.
+ * Fills the Special list from one page of results for one sort mode.
  */
 class SpecialListCallback implements ResultCallback {
 	final Special special;
-	private final int specialId;
+	private final int sortMode;
 	private final int page;
 
-	SpecialListCallback(Special special,int specialId,int page) {
+	SpecialListCallback(Special special,int sortMode,int page) {
 		this.special = special;
-		this.specialId = specialId;
+		this.sortMode = sortMode;
 		this.page = page;
 	}
 
@@ -39,7 +39,7 @@ class SpecialListCallback implements ResultCallback {
 
 	public void handleResult(JSONArray arr) {
 		// ignore results of a request that is no longer the current one
-		if(special.sortMode==specialId){
+		if(special.sortMode==sortMode){
 			special.hideProgress();
 			if(arr!=null){
 				// Page 1 replaces the list and resets pageNumber to 1, which becomes 2 after the
