@@ -86,12 +86,12 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Refreshes the list page if it exists, then drops all three, so the getters build new
+     * Releases the list page's bitmaps if it exists, then drops all three, so the getters build new
      * fragments next time.
      */
     public void release(){
         if (secondPage != null){
-            secondPage.refresh();
+            secondPage.releaseBitmaps();
         }
         thirdPage = null;
         secondPage = null;

@@ -93,7 +93,7 @@ public class ItemListFragment extends Fragment implements View.OnClickListener {
      * Only releases adapter bitmaps and does not re-request categories. It is a no-op before the
      * view exists.
      */
-    public void refresh(){
+    public void releaseBitmaps(){
         if(adapter != null){
             adapter.releaseBitmap();
         }
