@@ -75,9 +75,9 @@ ItemSelectListener{
 
 	abstract void shareToPlatform(Object item, String platName);
 
-	void shareLink(String platName, JSONObject conf) {
+	void shareLink(String platName, JSONObject item) {
 		ProgressDialogHelper.showById(this, R.string.share_loading);
-		ShareManager.getInstance().share(platName, conf,
+		ShareManager.getInstance().share(platName, item,
 				new ShareListener(this));
 	}
 

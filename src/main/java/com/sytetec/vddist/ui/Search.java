@@ -44,11 +44,11 @@ public class Search extends BaseShareActivity implements View.OnClickListener,
 	boolean started;
 
 	@Override
-	void shareToPlatform(Object m, String plat) {
-		Object o = shareHelper.getItem();
-		if (o != null && o instanceof JSONObject) {
-			AnalyticsManager.getInstance().onShareEvent("search", plat);
-			shareLink(plat, (JSONObject) o);
+	void shareToPlatform(Object item, String platName) {
+		Object obj = shareHelper.getItem();
+		if (obj != null && obj instanceof JSONObject) {
+			AnalyticsManager.getInstance().onShareEvent("search", platName);
+			shareLink(platName, (JSONObject) obj);
 		}
 	}
 

@@ -47,10 +47,10 @@ public class Special extends BaseShareActivity implements View.OnClickListener,
 	}
 
 	@Override
-	void shareToPlatform(Object m, String plat) {
-		Object o = shareHelper.getItem();
-		if (o != null && o instanceof JSONObject) {
-			shareLink(plat, (JSONObject) o);
+	void shareToPlatform(Object item, String platName) {
+		Object obj = shareHelper.getItem();
+		if (obj != null && obj instanceof JSONObject) {
+			shareLink(platName, (JSONObject) obj);
 		}
 	}
 
