@@ -18,7 +18,7 @@ class CommodityCallback implements ResultCallback {
 	}
 
 	@Override
-	public void onFailure(int arg0, String arg1) {
+	public void onFailure(int code, String error) {
 		// Failure shows a toast and hides the progress indicator.
 		Toast.makeText(commodity, R.string.load_fail, Toast.LENGTH_SHORT).show();
 		commodity.hideProgress();

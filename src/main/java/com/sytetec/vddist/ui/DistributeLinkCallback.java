@@ -25,7 +25,7 @@ class DistributeLinkCallback implements ResultCallback {
     }
 
     @Override
-    public void onFailure(int arg0, String arg1) {
+    public void onFailure(int code, String error) {
         ProgressDialogHelper.dismissProgress();
         Toast.makeText(activity.getApplicationContext(),
                 R.string.loading_distribute_link_error_msg, Toast.LENGTH_SHORT)

@@ -19,7 +19,7 @@ class FeedbackCallback implements ResultCallback {
     }
 
     @Override
-    public void onFailure(int arg0, String arg1) {
+    public void onFailure(int code, String error) {
         ProgressDialogHelper.dismissProgress();
         Toast.makeText(feedback,
                 R.string.feedback_error, Toast.LENGTH_SHORT)

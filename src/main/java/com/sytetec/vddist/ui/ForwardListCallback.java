@@ -21,7 +21,7 @@ class ForwardListCallback implements ResultCallback {
     }
 
     @Override
-    public void onFailure(int arg0, String arg1) {
+    public void onFailure(int code, String error) {
         forward.loadingView.setVisibility(View.GONE);
         forward.pullView.setVisibility(View.VISIBLE);
         // mode 1 is a pull-down refresh, anything else a load-more

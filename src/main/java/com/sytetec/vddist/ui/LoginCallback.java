@@ -20,11 +20,11 @@ class LoginCallback implements ResultCallback {
     }
 
     @Override
-    public void onFailure(int arg0, String arg1) {
+    public void onFailure(int code, String error) {
         ProgressDialogHelper.dismissProgress();
         // Code 4001 gets login_error. Every other code is reported as a wrong user name or
         // password.
-        if (arg0 == 4001) {
+        if (code == 4001) {
             Toast.makeText(login,
                     R.string.login_error, Toast.LENGTH_SHORT)
                     .show();

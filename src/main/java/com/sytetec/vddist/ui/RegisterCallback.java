@@ -21,13 +21,13 @@ class RegisterCallback implements ResultCallback {
     }
 
     @Override
-    public void onFailure(int arg0, String arg1) {
+    public void onFailure(int code, String error) {
         ProgressDialogHelper.dismissProgress();
         // Code 4003 with a non-empty message shows the server's text as is. Any other failure,
         // including 4003 without text, shows register_error.
-        if (arg0 == 4003 && ! TextUtils.isEmpty(arg1)) {
+        if (code == 4003 && ! TextUtils.isEmpty(error)) {
             Toast.makeText(register.getApplicationContext(),
-                    arg1, Toast.LENGTH_SHORT)
+                    error, Toast.LENGTH_SHORT)
                     .show();
         } else {
             Toast.makeText(register.getApplicationContext(),

@@ -19,10 +19,10 @@ class RegisterCodeCallback implements ResultCallback {
     }
 
     @Override
-    public void onFailure(int arg0, String arg1) {
+    public void onFailure(int code, String error) {
         ProgressDialogHelper.dismissProgress();
         // Code 4001 gets register_mobile_exit. Any other failure gets code_error.
-        if (arg0 == 4001) {
+        if (code == 4001) {
             Toast.makeText(register.getApplicationContext(),
                     R.string.register_mobile_exit, Toast.LENGTH_SHORT)
                     .show();

@@ -25,7 +25,7 @@ class SearchCallback implements ResultCallback {
     }
 
     @Override
-    public void onFailure(int arg0, String arg1) {
+    public void onFailure(int code, String error) {
         search.hintView.setVisibility(View.GONE);
         search.pullView.setVisibility(View.VISIBLE);
         search.keywordView.setVisibility(View.VISIBLE);

@@ -23,7 +23,7 @@ class SpecialListCallback implements ResultCallback {
 	}
 
 	@Override
-	public void onFailure(int arg0, String arg1) {
+	public void onFailure(int code, String error) {
 		special.hideProgress();
 		if(page == 1){
 			special.pullView.onRefreshComplete();

@@ -17,7 +17,7 @@ class SpecialTitleCallback implements ResultCallback {
 	}
 
 	@Override
-	public void onFailure(int arg0, String arg1) {
+	public void onFailure(int code, String error) {
 
 	}
 

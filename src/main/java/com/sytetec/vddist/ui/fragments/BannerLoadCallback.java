@@ -19,13 +19,13 @@ class BannerLoadCallback implements ResultCallback {
     }
 
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int code, String error) {
 
     }
 
     @Override
-    public void onSuccess(Object o) {
-        onBannersLoaded((JSONArray)o);
+    public void onSuccess(Object result) {
+        onBannersLoaded((JSONArray)result);
     }
 
     public void onBannersLoaded(final JSONArray data){
