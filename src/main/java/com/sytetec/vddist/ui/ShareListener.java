@@ -20,13 +20,13 @@ class ShareListener implements PlatformActionListener {
         this.activity = activity;
     }
     @Override
-    public void onCancel(Platform arg0, int arg1) {
+    public void onCancel(Platform platform, int action) {
         // A cancel shows no toast.
         ProgressDialogHelper.dismissProgress();
     }
     @Override
-    public void onComplete(Platform arg0, int arg1,
-            HashMap<String, Object> arg2) {
+    public void onComplete(Platform platform, int action,
+            HashMap<String, Object> result) {
     	ProgressDialogHelper.dismissProgress();
         Toast.makeText(activity.getApplicationContext(),
                 R.string.share_success, Toast.LENGTH_SHORT)
@@ -35,7 +35,7 @@ class ShareListener implements PlatformActionListener {
         activity.rewardFirstShare();
     }
     @Override
-    public void onError(Platform arg0, int arg1, Throwable arg2) {
+    public void onError(Platform platform, int action, Throwable cause) {
     	ProgressDialogHelper.dismissProgress();
         Toast.makeText(activity.getApplicationContext(),
                 R.string.share_error, Toast.LENGTH_SHORT)

@@ -75,16 +75,16 @@ class BannerController implements ViewPager.OnPageChangeListener, OnBannerClickL
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
         // Any scroll-state change cancels the pending advance. Only idle or settling reschedule
         // it, so the pager never advances mid-drag.
         handler.removeCallbacks(autoScrollTask);
-        switch (i) {
+        switch (state) {
             case ViewPager.SCROLL_STATE_IDLE:
             case ViewPager.SCROLL_STATE_SETTLING:
                 handler.postDelayed(autoScrollTask, 3000L);
@@ -93,11 +93,11 @@ class BannerController implements ViewPager.OnPageChangeListener, OnBannerClickL
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Records manual selections so the next advance continues from the chosen page, and
         // restarts the 3 s delay.
         handler.removeCallbacks(autoScrollTask);
-        currentIndex = i;
+        currentIndex = position;
         handler.postDelayed(autoScrollTask, 3000L);
     }
 }
