@@ -43,13 +43,13 @@ public class Commodity extends BaseShareActivity implements View.OnClickListener
         webView = (WebView) findViewById(R.id.webview);
         commissionText = (TextView) findViewById(R.id.text_message);
 
-        WebSettings localWebSettings = webView.getSettings();
-        localWebSettings.setJavaScriptEnabled(true);
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
         // Wide viewport together with overview mode makes the page open zoomed out to the screen
         // width.
-        localWebSettings.setUseWideViewPort(true);
-        localWebSettings.setLoadWithOverviewMode(true);
-        localWebSettings.setAllowFileAccess(true);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setAllowFileAccess(true);
         webView.setWebViewClient(webClient);
 
         buyButton.setOnClickListener(this);
