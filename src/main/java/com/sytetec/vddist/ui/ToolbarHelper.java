@@ -97,9 +97,9 @@ class ToolbarHelper implements View.OnClickListener {
 		}
 	}
 
-	void setBackVisible(boolean visble) {
+	void setBackVisible(boolean visible) {
 		if (backButton != null) {
-			if (visble) {
+			if (visible) {
 				backButton.setVisibility(View.VISIBLE);
 				backButton.setOnClickListener(backListener);
 			} else {
