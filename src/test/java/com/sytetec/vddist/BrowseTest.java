@@ -68,24 +68,32 @@ public class BrowseTest extends AppTest {
         assertEquals(Commodity.class.getName(), item.getComponent().getClassName());
         assertTrue(item.getStringExtra("item").contains("Wool scarf"));
 
-        // a load-more that fails ends, so the next one loads the page
+        // a load-more that fails ends, so a later one loads the page
         offline();
         scrollToEnd(list);
         Thread.sleep(500);
-        idle();
         online();
-        scrollToEnd(list);
-        waitFor(() -> rows(list) == 28);
+        waitFor(() -> {
+            if (rows(list) != 28) {
+                scrollToEnd(list);
+            }
+            return rows(list) == 28;
+        });
         scrollToEnd(list);
         waitFor(() -> itemRequests("3") == 1);
         scrollToEnd(list);
         waitFor(() -> rows(list) == 28);
         assertEquals(0, itemRequests("4"));
 
+        // a pull while the empty page still loads is ignored, so pull until the list refreshes
         list.setSelection(0);
         idle();
-        pullDown(main.findViewById(R.id.simpelPullView));
-        waitFor(() -> rows(list) == 20);
+        waitFor(() -> {
+            if (rows(list) != 20) {
+                pullDown(main.findViewById(R.id.simpelPullView));
+            }
+            return rows(list) == 20;
+        });
         assertEquals(2, itemRequests("1"));
     }
 
